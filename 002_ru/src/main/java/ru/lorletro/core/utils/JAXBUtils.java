@@ -1,0 +1,238 @@
+package ru.lorletro.core.utils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+import java.util.function.Function;
+
+import javax.xml.XMLConstants;
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Source;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+import javax.xml.transform.stream.StreamSource;
+import javax.xml.validation.Schema;
+import javax.xml.validation.SchemaFactory;
+import javax.xml.validation.Validator;
+
+import org.apache.commons.lang3.exception.ExceptionUtils;
+import org.w3c.dom.Document;
+
+import ru.lorletro.core.exception.XmlParseException;
+import ru.lorletro.core.xsd.UssSchemaOutputResolver;
+
+/**
+ * Общий хелпер для работы с JAXB
+ */
+public class JAXBUtils {
+
+    private static final ConcurrentMap<Class, JAXBContext> CONTEXTS = new ConcurrentHashMap<>();
+
+    /**
+     * Получить контекст для класса
+     */
+    public static JAXBContext context(Class requiredClass) {
+        return CONTEXTS.computeIfAbsent(requiredClass, JAXBUtils::createContext);
+    }
+
+    /**
+     * Создание схемы для классов, аннотированных XMLRootElement
+     */
+    public static Schema scheme(Class requiredClass) {
+        return scheme(requiredClass, sources -> {
+            Collections.reverse(sources);
+            return sources.stream().toArray(Source[]::new);
+        });
+    }
+
+    /**
+     * Создание схемы для классов, аннотированных XMLRootElement
+     */
+    public static Schema scheme(Class requiredClass, Function<List<Source>, Source[]> mapper) {
+        try {
+            UssSchemaOutputResolver resolver = resolver(requiredClass);
+            SchemaFactory schemaFactory = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
+            return schemaFactory.newSchema(mapper.apply(resolver.getSources()));
+        } catch (Exception e) {
+            throw new RuntimeException("Can`t create schema", e);
+        }
+    }
+
+    /**
+     * Проверка XML объекта на соответствие схеме
+     */
+    public static boolean isValid(String source, Schema schema) {
+        try {
+            ValidatorErrorHandler errorHandler = new ValidatorErrorHandler();
+            Validator validator = schema.newValidator();
+            validator.setErrorHandler(errorHandler);
+            validator.validate(new StreamSource(new StringReader(source)));
+            return !errorHandler.hasErrors();
+        } catch (Exception e) {
+            throw new RuntimeException("Can`t validate:\n" + source, e);
+        }
+    }
+
+    /**
+     * XML строку в объект
+     */
+    public static <T> T toObject(String source, Class<T> requiredClass) {
+        try {
+            return toObjectWithException(source, requiredClass);
+        } catch (JAXBException e) {
+            throw new XmlParseException("Can`t transform XML to object" + " \r\n" +
+                    "Cause exception: " + ExceptionUtils.getMessage(e) + " \r\n" +
+                    "Source xml: " + source, e);
+        }
+    }
+
+    /**
+     * XML строку в объект
+     */
+    public static <T> T toObjectWithException(String source, Class<T> requiredClass) throws JAXBException {
+        JAXBContext context = context(requiredClass);
+        Unmarshaller unmarshaller = context.createUnmarshaller();
+        StringReader reader = new StringReader(source.trim());
+        return (T) unmarshaller.unmarshal(reader);
+    }
+
+    /**
+     * XML строку в объект c опциональной валидацией по схеме
+     */
+    public static <T> T toObjectWithSchemeValidation(String source, Unmarshaller unmarshaller) {
+        try {
+            StringReader reader = new StringReader(source.trim());
+            return (T) unmarshaller.unmarshal(reader);
+        } catch (JAXBException e) {
+            throw new XmlParseException("Can`t transform XML to object" + " \r\n" +
+                    "Cause exception: " + ExceptionUtils.getMessage(e) + " \r\n" +
+                    "Source xml: " + source, e);
+        }
+    }
+
+    /**
+     * Объект в строку с опциональной проверкой по схеме
+     */
+    public static String toXml(Object source, Schema schema, boolean fragment, boolean formatted) {
+        try {
+            JAXBContext context = context(source.getClass());
+            Marshaller marshaller = context.createMarshaller();
+            if (schema != null) {
+                marshaller.setSchema(schema);
+            }
+            if (fragment) {
+                marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
+            }
+            if (formatted) {
+                marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+            }
+            StringWriter writer = new StringWriter();
+            marshaller.marshal(source, writer);
+            return writer.toString();
+        } catch (JAXBException e) {
+            throw new RuntimeException("Can`t transform object to XML:\n" + JsonHelper.writeValueAsString(source), e);
+        }
+    }
+
+    /**
+     * Резолвер для создания схемы
+     */
+    public static UssSchemaOutputResolver resolver(Class... requiredClasses) {
+        try {
+            UssSchemaOutputResolver resolver = new UssSchemaOutputResolver();
+            JAXBContext context = JAXBContext.newInstance(requiredClasses);
+            context.generateSchema(resolver);
+            return resolver;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Создать контекст для класса
+     */
+    private static JAXBContext createContext(Class requiredClass) {
+        try {
+            return JAXBContext.newInstance(requiredClass);
+        } catch (JAXBException e) {
+            throw new RuntimeException("Can`t create JAXB context", e);
+        }
+    }
+
+    /**
+     * Сериализовать объект c возможностью указать поля, значения которых нужно завернуть в CDATA
+     */
+    public static <T> byte[] marshalWithCDATA(T object, Class<T> requiredClass, String... cdataFields)
+            throws JAXBException, ParserConfigurationException, TransformerException {
+        return marshalWithCDATA(marshalToDocument(object, requiredClass), cdataFields);
+    }
+
+    /**
+     * Сериализовать объект без CDATA
+     */
+    public static <T> byte[] marshal(T object, Class<T> requiredClass)
+            throws JAXBException, ParserConfigurationException, TransformerException {
+        return marshalWithCDATA(marshalToDocument(object, requiredClass));
+    }
+
+    /**
+     * Сериализовать объект в документ
+     */
+    private static Document marshalToDocument(Object object, Class requiredClass)
+            throws ParserConfigurationException, JAXBException {
+
+        DocumentBuilderFactory docBuilderFactory = DocumentBuilderFactory.newInstance();
+        Document document = docBuilderFactory.newDocumentBuilder().newDocument();
+        JAXBContext context = JAXBContext.newInstance(requiredClass);
+        Marshaller marshaller = context.createMarshaller();
+        marshaller.marshal(object, document);
+        return document;
+    }
+
+    /**
+     * Записать документ в поток с возможность указать поля, значения которых нужно завернуть в CDATA
+     */
+    private static byte[] marshalWithCDATA(Document document, String... cdataFields) throws TransformerException {
+        String cdataFieldsString = String.join(" ", cdataFields);
+
+        TransformerFactory transformerFactory = TransformerFactory.newInstance();
+        Transformer transformer = transformerFactory.newTransformer();
+        transformer.setOutputProperty(OutputKeys.CDATA_SECTION_ELEMENTS, cdataFieldsString);
+        transformer.setOutputProperty(OutputKeys.INDENT, "yes");
+        transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
+
+        ByteArrayOutputStream result = new ByteArrayOutputStream();
+        transformer.transform(new DOMSource(document), new StreamResult(result));
+
+        return result.toByteArray();
+    }
+
+    /**
+     * Записать документ в поток без CDATA
+     */
+    private static byte[] marshal(Document document) throws TransformerException {
+
+        TransformerFactory transformerFactory = TransformerFactory.newInstance();
+        Transformer transformer = transformerFactory.newTransformer();
+        transformer.setOutputProperty(OutputKeys.INDENT, "yes");
+        transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
+
+        ByteArrayOutputStream result = new ByteArrayOutputStream();
+        transformer.transform(new DOMSource(document), new StreamResult(result));
+
+        return result.toByteArray();
+    }
+}

@@ -1,0 +1,11 @@
+package ru.lorletro.esf.model.snt.matching.fno;
+
+/**
+ * Тип Формы сопоставления
+ */
+public enum FnoMatchingType {
+
+    SNT_FNO,
+    FORM_PACKING_FNO
+
+}

@@ -1,0 +1,210 @@
+package ru.lorletro.esf.model.snt.version.v1;
+
+import java.io.Serializable;
+import java.util.List;
+
+import javax.xml.bind.annotation.Documentation;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElementWrapper;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+import ru.lorletro.core.adapter.BooleanAdapter;
+import ru.lorletro.core.validation.common.RequiredString;
+import ru.lorletro.esf.validation.common.relation.NotEmptyIfTargetFieldContains;
+import ru.lorletro.esf.validation.common.relation.TextLengthIfTagretFieldContains;
+import ru.lorletro.esf.validation.snt.version.v1.SntTrailerInfoCheckV1;
+import ru.lorletro.esf.validation.snt.version.v1.SntTransportTypesCheckV1;
+
+/**
+ * Сведения по перевозке (E)
+ */
+@XmlAccessorType(value = XmlAccessType.FIELD)
+@XmlType(name = "SntShippingInfo")
+@Documentation("Сведения по перевозке (E)")
+@NotEmptyIfTargetFieldContains.List(@NotEmptyIfTargetFieldContains(checkedField = "name", targetField = "nonResident", expectedValues = "true", message = "{sntShippingInfoV1.name.notNull}"))
+@TextLengthIfTagretFieldContains.List({
+        @TextLengthIfTagretFieldContains(checkedField = "tin", targetField = "nonResident", expectedValue = "true", min = 1, max = 50, message = "{sntShippingInfoV1.tin.longMask}"),
+        @TextLengthIfTagretFieldContains(checkedField = "tin", targetField = "nonResident", expectedValue = "false", min = 12, max = 12, message = "{sntShippingInfoV1.tin.shortMask}")})
+@SntTrailerInfoCheckV1
+@SntTransportTypesCheckV1
+public class SntShippingInfoV1 implements Serializable {
+
+    /**
+     * Перевозчик (E 44)
+     */
+    @RequiredString(fieldPath = "sntShippingInfoV1.name", required = false, minLen = 1, maxLen = 450)
+    @XmlElement(required = false)
+    @Documentation("Перевозчик (E 44)")
+    private String name;
+
+    /**
+     * Нерезидент (E 44.1)
+     */
+    @XmlJavaTypeAdapter(value = BooleanAdapter.class)
+    @XmlElement(required = false)
+    @Documentation("Нерезидент (E 44.1)")
+    private Boolean nonResident = Boolean.FALSE;
+
+    /**
+     * ИИН/БИН (E 45)
+     */
+    @XmlElement(required = false)
+    @Documentation("ИИН/БИН (E 45)")
+    private String tin;
+
+    /**
+     * Список видов транспорта (46.1)
+     */
+    @XmlElementWrapper
+    @XmlElement(name = "transportType", required = false)
+    @Documentation("Список видов транспорта (46.1)")
+    private List<SntTransportTypeV1> transportTypes;
+
+    /**
+     * Марка АТС (46.1 a1)
+     */
+    @RequiredString(fieldPath = "sntShippingInfoV1.carModel", required = false, minLen = 1, maxLen = 255)
+    @XmlElement(required = false)
+    @Documentation("Марка АТС (46.1 a1)")
+    private String carModel;
+
+    /**
+     * Гос. номер АТС (46.1 a1.1)
+     */
+    @RequiredString(fieldPath = "sntShippingInfoV1.carStateNumber", required = false, minLen = 1, maxLen = 255)
+    @XmlElement(required = false)
+    @Documentation("Гос. номер АТС (46.1 a1.1)")
+    private String carStateNumber;
+
+    /**
+     * Марка прицепа (46.1 a2)
+     */
+    @RequiredString(fieldPath = "sntShippingInfoV1.trailerModel", required = false, minLen = 1, maxLen = 255)
+    @XmlElement(required = false)
+    @Documentation("Марка прицепа (46.1 a2)")
+    private String trailerModel;
+
+    /**
+     * Гос. номер прицепа (46.1 a2.1)
+     */
+    @RequiredString(fieldPath = "sntShippingInfoV1.trailerStateNumber", required = false, minLen = 1, maxLen = 255)
+    @XmlElement(required = false)
+    @Documentation("Гос. номер прицепа (46.1 a2.1)")
+    private String trailerStateNumber;
+
+    /**
+     * Номер вагона (46.1 b1)
+     */
+    @RequiredString(fieldPath = "sntShippingInfoV1.carriageNumber", required = false, minLen = 1, maxLen = 255)
+    @XmlElement(required = false)
+    @Documentation("Номер вагона (46.1 b1)")
+    private String carriageNumber;
+
+    /**
+     * Номер борта (46.1 c1)
+     */
+    @RequiredString(fieldPath = "sntShippingInfoV1.boardNumber", required = false, minLen = 1, maxLen = 255)
+    @XmlElement(required = false)
+    @Documentation("Номер борта (46.1 c1)")
+    private String boardNumber;
+
+    /**
+     * Номер судна (46.1 d1)
+     */
+    @RequiredString(fieldPath = "sntShippingInfoV1.shipNumber", required = false, minLen = 1, maxLen = 255)
+    @XmlElement(required = false)
+    @Documentation("Номер судна (46.1 d1)")
+    private String shipNumber;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Boolean getNonResident() {
+        return nonResident;
+    }
+
+    public void setNonResident(Boolean nonResident) {
+        this.nonResident = nonResident;
+    }
+
+    public String getTin() {
+        return tin;
+    }
+
+    public void setTin(String tin) {
+        this.tin = tin;
+    }
+
+    public List<SntTransportTypeV1> getTransportTypes() {
+        return transportTypes;
+    }
+
+    public void setTransportTypes(List<SntTransportTypeV1> transportTypes) {
+        this.transportTypes = transportTypes;
+    }
+
+    public String getCarModel() {
+        return carModel;
+    }
+
+    public void setCarModel(String carModel) {
+        this.carModel = carModel;
+    }
+
+    public String getCarStateNumber() {
+        return carStateNumber;
+    }
+
+    public void setCarStateNumber(String carStateNumber) {
+        this.carStateNumber = carStateNumber;
+    }
+
+    public String getTrailerModel() {
+        return trailerModel;
+    }
+
+    public void setTrailerModel(String trailerModel) {
+        this.trailerModel = trailerModel;
+    }
+
+    public String getTrailerStateNumber() {
+        return trailerStateNumber;
+    }
+
+    public void setTrailerStateNumber(String trailerStateNumber) {
+        this.trailerStateNumber = trailerStateNumber;
+    }
+
+    public String getCarriageNumber() {
+        return carriageNumber;
+    }
+
+    public void setCarriageNumber(String carriageNumber) {
+        this.carriageNumber = carriageNumber;
+    }
+
+    public String getBoardNumber() {
+        return boardNumber;
+    }
+
+    public void setBoardNumber(String boardNumber) {
+        this.boardNumber = boardNumber;
+    }
+
+    public String getShipNumber() {
+        return shipNumber;
+    }
+
+    public void setShipNumber(String shipNumber) {
+        this.shipNumber = shipNumber;
+    }
+
+}

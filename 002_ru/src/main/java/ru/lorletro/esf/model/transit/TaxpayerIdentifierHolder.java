@@ -1,0 +1,7 @@
+package ru.lorletro.esf.model.transit;
+
+public interface TaxpayerIdentifierHolder {
+    String getIdentifier();
+
+    Boolean getNoResident();
+}

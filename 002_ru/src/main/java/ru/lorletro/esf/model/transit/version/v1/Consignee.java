@@ -1,0 +1,118 @@
+package ru.lorletro.esf.model.transit.version.v1;
+
+import javax.validation.Valid;
+import javax.validation.constraints.NotEmpty;
+import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Size;
+import javax.xml.bind.annotation.Documentation;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import ru.lorletro.esf.model.transit.TaxpayerIdentifierHolder;
+import ru.lorletro.esf.validation.transit.ImmutableForExport;
+import ru.lorletro.esf.validation.transit.TaxpayerIdentifier;
+
+/**
+ * Грузополучатель
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Consignee")
+@Documentation("Грузополучатель")
+@TaxpayerIdentifier(fieldPath = "identifier", message = "{transit.consignee.identifier.tin_required_for_resident}")
+public class Consignee implements TaxpayerIdentifierHolder {
+
+    /**
+     * Идентификатор грузополучателя
+     */
+    @Valid
+    @Documentation("Идентификатор грузополучателя")
+    @ImmutableForExport
+    @Size(min = 1, max = 50, message = "{transit.consignee.identifier.size}")
+    private String identifier;
+
+    /**
+     * Нерезидент
+     */
+    @Documentation("Нерезидент")
+    @ImmutableForExport
+    @Valid
+    @NotNull(message = "{transit.consignee.noResident.notNull}")
+    @XmlElement(required = true)
+    private Boolean noResident;
+
+    /**
+     * Наименование грузополучателя
+     */
+    @Valid
+    @Documentation("Наименование грузополучателя")
+    @ImmutableForExport
+    @NotEmpty(message = "{transit.consignee.name.notEmpty}")
+    @Size(min = 1, max = 500, message = "{transit.consignee.name.size}")
+    @XmlElement(required = true)
+    private String name;
+
+    /**
+     * Страна грузополучателя
+     */
+    @Valid
+    @Documentation("Страна грузополучателя")
+    @ImmutableForExport
+    @NotEmpty(message = "{transit.consignee.country.notEmpty}")
+    @XmlElement(required = true)
+    private String country;
+
+    /**
+     * Адрес грузополучателя
+     */
+    @Valid
+    @Documentation("Адрес грузополучателя")
+    @ImmutableForExport
+    @NotEmpty(message = "{transit.consignee.address.notEmpty}")
+    @Size(min = 1, max = 500, message = "{transit.consignee.address.size}")
+    @XmlElement(required = true)
+    private String address;
+
+    @Override
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public void setIdentifier(String identifier) {
+        this.identifier = identifier;
+    }
+
+    @Override
+    public Boolean getNoResident() {
+        return noResident;
+    }
+
+    public void setNoResident(Boolean noResident) {
+        this.noResident = noResident;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+}
