@@ -164,6 +164,11 @@ class DownloadJob extends Observable implements Runnable {
                     continue;
                 }
 
+                // Сервер без поддержки Range отдает файл целиком: качаем заново.
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+                    downloaded = 0;
+                }
+
                 inputStream = connection.getInputStream();
 
 
@@ -186,6 +191,12 @@ class DownloadJob extends Observable implements Runnable {
                 }
                 inputStream.close();
                 outputStream.close();
+
+                // Соединение оборвалось до конца файла: докачка на следующем круге.
+                if (downloaded < size) {
+                    throw new Exception("Url = " + getUrl() +
+                            ", downloaded " + downloaded + " of " + size);
+                }
 
                 file.setLastModified(lastModified);
                 
