@@ -1,0 +1,9 @@
+package ru.lorletro.core.model;
+
+/**
+ * Документ, имеющий версию
+ */
+public interface VersionedDocument {
+
+    String getVersion();
+}
