@@ -1,0 +1,35 @@
+package ru.lorletro.core.validation.common;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
+/**
+ * Дата не раньше сегодняшнего дня; если заданы calendarUnitType (поле Calendar) и
+ * calendarUnitAmount - не позже, чем через столько единиц
+ */
+@Target({ElementType.FIELD, ElementType.METHOD})
+@Retention(RetentionPolicy.RUNTIME)
+@Constraint(validatedBy = FutureDateValidator.class)
+@Documented
+public @interface FutureDate {
+    String message() default "";
+
+    Class<?>[] groups() default {};
+
+    Class<? extends Payload>[] payload() default {};
+
+    /**
+     * Ключ названия поля для сообщения об ошибке
+     */
+    String fieldPath() default "";
+
+    int calendarUnitType() default -1;
+
+    int calendarUnitAmount() default -1;
+}

@@ -1,0 +1,30 @@
+package ru.lorletro.core.validation.common;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
+/**
+ * Дата - сегодня или позже
+ */
+@Target({ElementType.FIELD, ElementType.METHOD})
+@Retention(RetentionPolicy.RUNTIME)
+@Constraint(validatedBy = FutureOrCurrentDateValidator.class)
+@Documented
+public @interface FutureOrCurrentDate {
+    String message() default "";
+
+    Class<?>[] groups() default {};
+
+    Class<? extends Payload>[] payload() default {};
+
+    /**
+     * Ключ названия поля для сообщения об ошибке
+     */
+    String fieldPath() default "";
+}
