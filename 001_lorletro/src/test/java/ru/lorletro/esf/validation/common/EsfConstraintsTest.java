@@ -19,6 +19,7 @@ import javax.validation.Validator;
 
 import org.junit.jupiter.api.Test;
 
+import ru.lorletro.esf.model.cert.SaveCertificateRequest;
 import ru.lorletro.esf.validation.common.clazz.MultiplicationOf;
 import ru.lorletro.esf.validation.common.clazz.SumOf;
 import ru.lorletro.esf.validation.common.field.Alphabet;
@@ -232,5 +233,22 @@ class EsfConstraintsTest {
         assertEquals(Set.of(), errors(new Product(3, "0.333", "1", "0.12", 1.12)));
         assertEquals(Set.of(), errors(new Product(null, "5", "0", null, 0.0)));
         assertEquals(Set.of(":{product}", ":{sum}"), errors(new Product(3, "0.335", "1", "0.12", 1.13)));
+    }
+
+    @Test
+    void certificateRequestOfTheModel() {
+        SaveCertificateRequest request = new SaveCertificateRequest();
+        request.setForm("ct01");
+        request.setManufacturerTin("123");
+        request.setBlankNumber("12a");
+        request.setStatus("A1");
+        Set<String> errors = errors(request);
+        assertTrue(errors.containsAll(Set.of(
+                "senderName:{essCertificate.senderName.notNull}",
+                "manufacturerTin:{essCertificate.manufacturerTin.digits}",
+                "manufacturerTin:{essCertificate.manufacturerTin.format}",
+                "blankNumber:{essCertificate.blankNumber.digits}",
+                "status:{essCertificate.status.alphabet}")), errors::toString);
+        assertFalse(errors.stream().anyMatch(error -> error.startsWith("aim:")), errors::toString);
     }
 }
