@@ -1,0 +1,26 @@
+package ru.lorletro.esf.validation.invoice.version.v2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
+/**
+ * Проверка кода страны грузополучателя
+ */
+@Target({ElementType.TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+@Constraint(validatedBy = ConsigneeCountryCodeValidatorV2.class)
+@Documented
+public @interface ConsigneeCountryCodeV2 {
+
+    String message() default "{invoiceV2.consignee.countryCode}";
+
+    Class<?>[] groups() default {};
+
+    Class<? extends Payload>[] payload() default {};
+}

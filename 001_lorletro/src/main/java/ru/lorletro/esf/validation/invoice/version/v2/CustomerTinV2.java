@@ -1,0 +1,26 @@
+package ru.lorletro.esf.validation.invoice.version.v2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
+/**
+ * Проверка ИИН/БИН получателя в зависимости от его категории
+ */
+@Target({ElementType.TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+@Constraint(validatedBy = CustomerTinValidatorV2.class)
+@Documented
+public @interface CustomerTinV2 {
+
+    String message() default "{customerV2.tin}";
+
+    Class<?>[] groups() default {};
+
+    Class<? extends Payload>[] payload() default {};
+}

@@ -1,0 +1,26 @@
+package ru.lorletro.esf.validation.invoice.version.v2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
+/**
+ * Проверка формата номера товарной позиции в декларации
+ */
+@Target({ElementType.TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+@Constraint(validatedBy = ProductNumberInDeclarationValidatorV2.class)
+@Documented
+public @interface ProductNumberInDeclarationV2 {
+
+    String message() default "{invoiceV2.product.productNumberInDeclaration}";
+
+    Class<?>[] groups() default {};
+
+    Class<? extends Payload>[] payload() default {};
+}
