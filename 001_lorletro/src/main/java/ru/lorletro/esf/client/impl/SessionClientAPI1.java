@@ -81,6 +81,11 @@ public class SessionClientAPI1 implements ClientAPI1, Serializable {
     private volatile String sessionId;
     private final SourceType sourceType;
 
+    // профиль, в котором открыта текущая сессия (для её повторного открытия)
+    private volatile String tin;
+    private volatile BusinessProfileType businessProfileType;
+    private volatile Long projectCode;
+
     public SessionClientAPI1(Supplier<InvoiceServiceAPI1> invoiceService, Supplier<UploadInvoiceServiceAPI1> uploadService,
                              Supplier<SessionServiceAPI1> sessionService, X509Certificate authCertificate, SourceType sourceType,
                              String tin, BusinessProfileType profileType, Long projectCode)
@@ -127,6 +132,18 @@ public class SessionClientAPI1 implements ClientAPI1, Serializable {
     @Override
     public String getSessionId() {
         return sessionId;
+    }
+
+    public String getTin() {
+        return tin;
+    }
+
+    public BusinessProfileType getBusinessProfileType() {
+        return businessProfileType;
+    }
+
+    public Long getProjectCode() {
+        return projectCode;
     }
 
     @Override
@@ -489,6 +506,9 @@ public class SessionClientAPI1 implements ClientAPI1, Serializable {
         request.setSourceType(sourceType);
         CreateSessionResponse response = getSessionService().createSession(request);
         sessionId = response.getSessionId();
+        this.tin = tin;
+        this.businessProfileType = profileType;
+        this.projectCode = projectCode;
     }
 
     private void checkSignatureAndCertificatePresence(SignedRequest<?> request) {

@@ -1,0 +1,24 @@
+package ru.lorletro.esf.api1.session;
+
+import javax.xml.bind.annotation.Documentation;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+import ru.lorletro.esf.api1.AbstractSessionAwareRequest;
+
+/**
+ * Запрос активных профилей текущего пользователя
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CurrentUserProfilesRequest")
+@Documentation("Запрос активных профилей текущего пользователя")
+public class CurrentUserProfilesRequest extends AbstractSessionAwareRequest {
+
+    public CurrentUserProfilesRequest() {
+    }
+
+    public CurrentUserProfilesRequest(String sessionId) {
+        super(sessionId);
+    }
+}
