@@ -15,7 +15,6 @@ import javax.xml.bind.annotation.Documentation;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlTransient;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
@@ -29,6 +28,7 @@ import ru.lorletro.core.validation.common.RequiredString;
 import ru.lorletro.esf.model.DocumentParticipantType;
 import ru.lorletro.esf.model.snt.SntAdditionalStatus;
 import ru.lorletro.esf.model.snt.SntParticipantType;
+import ru.lorletro.esf.model.snt.SntValidationGroups;
 import ru.lorletro.esf.model.snt.SntVersion;
 import ru.lorletro.esf.model.snt.version.v1.SntBaseProductSetV1;
 import ru.lorletro.esf.validation.common.field.Text;
@@ -36,7 +36,6 @@ import ru.lorletro.esf.validation.common.field.Text;
 /**
  * Базовая информация об СНТ для всех версий СНТ в системе
  */
-@XmlRootElement(name = "snt")
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "AbstractSnt")
 @Documentation("Базовая информация об СНТ для всех версий СНТ в системе")
@@ -193,6 +192,24 @@ public abstract class AbstractSnt implements Serializable, ValidationGroupsAware
 
     public void setAdditionalStatus(final SntAdditionalStatus additionalStatus) {
         this.additionalStatus = additionalStatus;
+    }
+
+    /**
+     * Группы валидации по типу СНТ
+     */
+    @Override
+    public Class<?>[] groups() {
+        if (sntType == null) {
+            return ValidationGroupsAware.super.groups();
+        }
+        switch (sntType) {
+            case FIXED_SNT:
+                return new Class[]{SntValidationGroups.FixedSnt.class};
+            case RETURNED_SNT:
+                return new Class[]{SntValidationGroups.ReturnedSnt.class};
+            default:
+                return new Class[]{SntValidationGroups.PrimarySnt.class};
+        }
     }
 
     public abstract DocumentParticipantType getSellerType();

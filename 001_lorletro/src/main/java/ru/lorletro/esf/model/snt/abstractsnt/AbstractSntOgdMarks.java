@@ -7,10 +7,8 @@ import java.io.Serializable;
 import javax.xml.bind.annotation.Documentation;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
-@XmlRootElement(name = "sntOgdMarks")
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "AbstractSntOgdMarks")
 @Documentation("Базовая информация об отметках ОГД")

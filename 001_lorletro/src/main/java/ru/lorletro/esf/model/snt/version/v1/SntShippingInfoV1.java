@@ -81,6 +81,13 @@ public class SntShippingInfoV1 implements Serializable {
     @Documentation("Гос. номер АТС (39.1 а1.1)")
     private String carStateNumber;
     /*
+     * Марка прицепа (39.1 а2)
+     */
+    @RequiredString(required = false, minLen = 1, maxLen = 255, fieldPath = "sntShippingInfoV1.trailerModel")
+    @XmlElement(required = false)
+    @Documentation("Марка прицепа (39.1 а2)")
+    private String trailerModel;
+    /*
      * Гос. номер прицепа (39.1 а2.1)
      */
     @RequiredString(required = false, minLen = 1, maxLen = 255, fieldPath = "sntShippingInfoV1.trailerStateNumber")
@@ -147,6 +154,14 @@ public class SntShippingInfoV1 implements Serializable {
 
     public void setCarStateNumber(String carStateNumber) {
         this.carStateNumber = carStateNumber;
+    }
+
+    public String getTrailerModel() {
+        return trailerModel;
+    }
+
+    public void setTrailerModel(String trailerModel) {
+        this.trailerModel = trailerModel;
     }
 
     public String getTrailerStateNumber() {

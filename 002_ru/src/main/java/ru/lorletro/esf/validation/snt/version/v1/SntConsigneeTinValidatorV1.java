@@ -10,7 +10,7 @@ import org.apache.commons.lang3.StringUtils;
 import ru.lorletro.core.utils.EsfModelCollectionUtils;
 import ru.lorletro.core.utils.LambdaUtils;
 import ru.lorletro.core.validation.common.AbstractClassLevelValidator;
-import ru.lorletro.esf.model.snt.SntType;
+import ru.lorletro.esf.model.snt.abstractsnt.SntType;
 import ru.lorletro.esf.model.snt.version.v1.SntCustomerTypeV1;
 import ru.lorletro.esf.model.snt.version.v1.SntV1;
 

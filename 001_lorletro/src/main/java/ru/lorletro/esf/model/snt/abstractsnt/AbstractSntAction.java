@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.Documentation;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 import ru.lorletro.core.validation.common.IsNotNull;
@@ -25,7 +24,6 @@ import ru.lorletro.esf.model.snt.version.v1.SntActionV1;
         @JsonSubTypes.Type(value = SntActionV1.class)
 })
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlRootElement(name = "sntAction")
 @XmlType(name = "AbstractSntAction")
 @Documentation("Действие по документу СНТ")
 @JsonIgnoreProperties(value = "@class", ignoreUnknown = true)

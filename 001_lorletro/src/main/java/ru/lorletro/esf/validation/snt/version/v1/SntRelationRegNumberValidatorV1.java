@@ -3,7 +3,7 @@ package ru.lorletro.esf.validation.snt.version.v1;
 import javax.validation.ConstraintValidatorContext;
 
 import ru.lorletro.core.validation.common.AbstractClassLevelValidator;
-import ru.lorletro.esf.model.snt.SntType;
+import ru.lorletro.esf.model.snt.abstractsnt.SntType;
 import ru.lorletro.esf.model.snt.version.v1.SntV1;
 
 public class SntRelationRegNumberValidatorV1

@@ -14,4 +14,7 @@ public enum SntTransferTypeV1 implements Serializable {
 
     @Documentation("В пределах одного лица в рамках ЕАЭС (A 9.2)")
     ONE_PERSON_IN_EAEU,
+
+    @Documentation("Иное перемещение (A 9.3)")
+    OTHER,
 }

@@ -28,7 +28,6 @@ public class SntProductPriceDigitsFormatValidatorV1 extends AbstractClassLevelVa
 
         messageByProductType.put(SntProductTypeV1.EXPORT_CONTROL_PRODUCT, "sntExportControlProductSetV1.price.incorrect");
         messageByProductType.put(SntProductTypeV1.OTHER_PRODUCT_WITH_DIGITAL_MARK, "sntOtherProductWithDigitalMarkV1.price.incorrect");
-        messageByProductType.put(SntProductTypeV1.TOBACCO_WITH_DIGITAL_MARK, "sntTobaccoWithDigitalMarkProductV1.price.incorrect");
         messageByProductType.put(SntProductTypeV1.TOBACCO, "sntTobaccoProductV1.price.incorrect");
         messageByProductType.put(SntProductTypeV1.BIOFUEL, "sntBiofuelProductV1.price.incorrect");
         messageByProductType.put(SntProductTypeV1.OIL, "sntOilProductV1.price.incorrect");

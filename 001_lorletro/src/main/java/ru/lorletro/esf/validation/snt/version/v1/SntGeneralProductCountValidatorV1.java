@@ -34,18 +34,16 @@ public class SntGeneralProductCountValidatorV1
         generalProductCount += LambdaUtils.nullSafeApplyFunction(value, snt -> snt.getOilSet().getProducts().size(), 0);
         generalProductCount += LambdaUtils.nullSafeApplyFunction(value, snt -> snt.getBiofuelSet().getProducts().size(), 0);
         generalProductCount += LambdaUtils.nullSafeApplyFunction(value, snt -> snt.getTobaccoSet().getProducts().size(), 0);
-        generalProductCount += LambdaUtils.nullSafeApplyFunction(value, snt -> snt.getTobaccoWithDigitalMarkSet()
-                .getProducts().size(), 0);
         generalProductCount += LambdaUtils.nullSafeApplyFunction(value, snt -> snt.getOtherProductWithDigitalMarkSet()
                 .getProducts().size(), 0);
         generalProductCount += LambdaUtils.nullSafeApplyFunction(value, snt -> snt.getExportControlProductSet()
                 .getProducts().size(), 0);
 
         if (generalProductCount == 0) {
-            return setupContextWithValidationError(context, null, "{sntProduct.zeroCount}");
+            return setupContextWithValidationError(context, (String) null, "{sntProduct.zeroCount}");
         }
         if (generalProductCount > MAX_GENERAL_PRODUCT_COUNT) {
-            return setupContextWithValidationError(context, null, "{sntProduct.incorrectCount}");
+            return setupContextWithValidationError(context, (String) null, "{sntProduct.incorrectCount}");
         }
 
         return true;

@@ -1,4 +1,4 @@
-package ru.lorletro.esf.model.snt;
+package ru.lorletro.esf.model.snt.abstractsnt;
 
 import java.io.Serializable;
 

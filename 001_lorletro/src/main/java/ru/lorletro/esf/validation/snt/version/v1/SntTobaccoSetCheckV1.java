@@ -1,0 +1,26 @@
+package ru.lorletro.esf.validation.snt.version.v1;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
+/**
+ * Проверка данных по табачной продукции (G8)
+ */
+@Target({ElementType.TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+@Constraint(validatedBy = SntTobaccoSetValidatorV1.class)
+@Documented
+public @interface SntTobaccoSetCheckV1 {
+
+    String message() default "{sntTobaccoSetV1.invalid}";
+
+    Class<?>[] groups() default {};
+
+    Class<? extends Payload>[] payload() default {};
+}
