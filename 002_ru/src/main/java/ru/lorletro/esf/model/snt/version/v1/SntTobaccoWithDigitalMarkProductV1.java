@@ -113,7 +113,6 @@ public class SntTobaccoWithDigitalMarkProductV1 extends SntBaseProductV1 {
         return null;
     }
 
-    @Override
     public BigDecimal getSpiritPercent() {
         return null;
     }
