@@ -6,7 +6,7 @@ public enum SntProductTypeV1 {
     PRODUCT("productSet.products", 1),
     ETHANOL("alcoholSet.ethanolProductSet.products", 2),
     WINE_MATERIAL("alcoholSet.wineMaterialProductSet.products", 3),
-    BEER("alcoholSet.wineMaterialProductSet.products", 4),
+    BEER("alcoholSet.alcoholBeerProductSet.products", 4),
     ALCOHOL_EXCEPT_BEER("alcoholSet.alcoholExceptBeerProductSet.products", 5),
     OIL("oilSet.products", 6),
     BIOFUEL("biofuelSet.products", 7),
