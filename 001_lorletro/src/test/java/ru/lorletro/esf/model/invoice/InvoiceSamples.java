@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Set;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import javax.validation.ConstraintViolation;
@@ -44,6 +45,19 @@ public class InvoiceSamples {
         return VALIDATOR.validate(invoice).stream().map(ConstraintViolation::getMessageTemplate).collect(Collectors.toSet());
     }
 
+    /**
+     * Шаблоны сообщений о нарушенных правилах после изменения ЭСФ
+     */
+    public static <T> Set<String> violationsAfter(T invoice, Consumer<T> change) {
+        change.accept(invoice);
+        return violations(invoice);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> list(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
     public static InvoiceV2 invoiceV2() {
         InvoiceV2 invoice = new InvoiceV2();
         invoice.setNum("1");
@@ -58,14 +72,14 @@ public class InvoiceSamples {
         seller.setAddress("г. Алматы, ул. Абая, 1");
         seller.setCertificateSeries("12345");
         seller.setCertificateNum("1234567");
-        invoice.setSellers(new ArrayList<>(Arrays.asList(seller)));
+        invoice.setSellers(list(seller));
 
         CustomerV2 customer = new CustomerV2();
         customer.setTin(CUSTOMER_BIN);
         customer.setName("ТОО Получатель");
         customer.setAddress("г. Астана, ул. Кенесары, 2");
         customer.setCountryCode("KZ");
-        invoice.setCustomers(new ArrayList<>(Arrays.asList(customer)));
+        invoice.setCustomers(list(customer));
 
         ProductV2 product = new ProductV2();
         product.setTruOriginCode("5");
@@ -82,7 +96,7 @@ public class InvoiceSamples {
 
         ProductSetV2 productSet = new ProductSetV2();
         productSet.setCurrencyCode("KZT");
-        productSet.setProducts(new ArrayList<>(Arrays.asList(product)));
+        productSet.setProducts(list(product));
         productSet.setTotalPriceWithoutTax(new BigDecimal("200"));
         productSet.setTotalExciseAmount(BigDecimal.ZERO);
         productSet.setTotalTurnoverSize(new BigDecimal("200"));
@@ -98,10 +112,10 @@ public class InvoiceSamples {
     public static InvoiceV1 invoiceV1() {
         InvoiceV2 source = invoiceV2();
         InvoiceV1 invoice = copy(source, new InvoiceV1());
-        invoice.setSellers(new ArrayList<>(Arrays.asList(copy(source.getSellers().get(0), new SellerV1()))));
-        invoice.setCustomers(new ArrayList<>(Arrays.asList(copy(source.getCustomers().get(0), new CustomerV1(), "countryCode"))));
+        invoice.setSellers(list(copy(source.getSellers().get(0), new SellerV1())));
+        invoice.setCustomers(list(copy(source.getCustomers().get(0), new CustomerV1(), "countryCode")));
         ProductSetV1 productSet = copy(source.getProductSet(), new ProductSetV1());
-        productSet.setProducts(new ArrayList<>(Arrays.asList(copy(source.getProductSet().getProducts().get(0), new ProductV1()))));
+        productSet.setProducts(list(copy(source.getProductSet().getProducts().get(0), new ProductV1())));
         invoice.setProductSet(productSet);
         return invoice;
     }

@@ -4,10 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static ru.lorletro.esf.model.invoice.InvoiceSamples.OTHER_BIN;
 import static ru.lorletro.esf.model.invoice.InvoiceSamples.SELLER_BIN;
+import static ru.lorletro.esf.model.invoice.InvoiceSamples.list;
 import static ru.lorletro.esf.model.invoice.InvoiceSamples.violations;
+import static ru.lorletro.esf.model.invoice.InvoiceSamples.violationsAfter;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -83,9 +84,7 @@ class InvoiceRulesV1Test {
     @ParameterizedTest
     @MethodSource("brokenRules")
     void brokenRuleIsReported(Consumer<InvoiceV1> change, String[] expected) {
-        InvoiceV1 invoice = InvoiceSamples.invoiceV1();
-        change.accept(invoice);
-        Set<String> violations = violations(invoice);
+        Set<String> violations = violationsAfter(InvoiceSamples.invoiceV1(), change);
         assertTrue(violations.containsAll(Arrays.asList(expected)), violations.toString());
     }
 
@@ -109,18 +108,11 @@ class InvoiceRulesV1Test {
     @ParameterizedTest
     @MethodSource("allowedVariants")
     void allowedVariantHasNoViolations(Consumer<InvoiceV1> change) {
-        InvoiceV1 invoice = InvoiceSamples.invoiceV1();
-        change.accept(invoice);
-        assertEquals(Collections.emptySet(), violations(invoice));
+        assertEquals(Collections.emptySet(), violationsAfter(InvoiceSamples.invoiceV1(), change));
     }
 
     private static Arguments rule(Consumer<InvoiceV1> change, String... expected) {
         return Arguments.of(change, expected);
-    }
-
-    @SafeVarargs
-    private static <T> ArrayList<T> list(T... items) {
-        return new ArrayList<>(Arrays.asList(items));
     }
 
     private static SellerV1 seller(InvoiceV1 invoice) {

@@ -3,10 +3,11 @@ package ru.lorletro.esf.validation.invoice;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static ru.lorletro.esf.model.invoice.InvoiceSamples.OTHER_BIN;
+import static ru.lorletro.esf.model.invoice.InvoiceSamples.list;
 import static ru.lorletro.esf.model.invoice.InvoiceSamples.violations;
+import static ru.lorletro.esf.model.invoice.InvoiceSamples.violationsAfter;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -110,9 +111,7 @@ class InvoiceRulesV2Test {
     @ParameterizedTest
     @MethodSource("brokenRules")
     void brokenRuleIsReported(Consumer<InvoiceV2> change, String[] expected) {
-        InvoiceV2 invoice = InvoiceSamples.invoiceV2();
-        change.accept(invoice);
-        Set<String> violations = violations(invoice);
+        Set<String> violations = violationsAfter(InvoiceSamples.invoiceV2(), change);
         assertTrue(violations.containsAll(Arrays.asList(expected)), violations.toString());
     }
 
@@ -145,18 +144,11 @@ class InvoiceRulesV2Test {
     @ParameterizedTest
     @MethodSource("allowedVariants")
     void allowedVariantHasNoViolations(Consumer<InvoiceV2> change) {
-        InvoiceV2 invoice = InvoiceSamples.invoiceV2();
-        change.accept(invoice);
-        assertEquals(Collections.emptySet(), violations(invoice));
+        assertEquals(Collections.emptySet(), violationsAfter(InvoiceSamples.invoiceV2(), change));
     }
 
     private static Arguments rule(Consumer<InvoiceV2> change, String... expected) {
         return Arguments.of(change, expected);
-    }
-
-    @SafeVarargs
-    private static <T> ArrayList<T> list(T... items) {
-        return new ArrayList<>(Arrays.asList(items));
     }
 
     private static SellerV2 seller(InvoiceV2 invoice) {
