@@ -1,9 +1,7 @@
 package ru.lorletro.esf.validation.invoice.version.v1;
 
-import java.lang.annotation.Annotation;
 import java.util.List;
 
-import javax.validation.ConstraintValidator;
 import javax.validation.ConstraintValidatorContext;
 
 /**
@@ -13,7 +11,7 @@ import javax.validation.ConstraintValidatorContext;
  *
  * @param <P> поставщик или получатель
  */
-abstract class AbstractParticipantsValidatorV1<A extends Annotation, P> implements ConstraintValidator<A, List<P>> {
+abstract class AbstractParticipantsValidatorV1<P> {
 
     /** префикс сообщений: invoiceV1.sellers, invoiceV1.customers */
     private final String prefix;
@@ -28,11 +26,6 @@ abstract class AbstractParticipantsValidatorV1<A extends Annotation, P> implemen
     /** Статус участника соглашения о разделе продукции */
     protected abstract boolean isSharingAgreementParticipant(P participant);
 
-    @Override
-    public void initialize(A constraintAnnotation) {
-    }
-
-    @Override
     public boolean isValid(List<P> participants, ConstraintValidatorContext context) {
         context.disableDefaultConstraintViolation();
 
