@@ -1,0 +1,198 @@
+package ru.lorletro.esf.model;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.namespace.QName;
+import javax.xml.transform.stream.StreamSource;
+
+import org.junit.jupiter.api.Test;
+
+import ru.lorletro.core.utils.JAXBUtils;
+import ru.lorletro.esf.model.econtract.EcontractActionType;
+import ru.lorletro.esf.model.econtract.EcontractInfo;
+import ru.lorletro.esf.model.econtract.EcontractInitiator;
+import ru.lorletro.esf.model.econtract.EcontractParticipantStatus;
+import ru.lorletro.esf.model.econtract.EcontractParticipantType;
+import ru.lorletro.esf.model.econtract.EcontractStatus;
+import ru.lorletro.esf.model.econtract.abstractecontract.AbstractEcontract;
+import ru.lorletro.esf.model.econtract.abstractecontract.AbstractEcontractParticipant;
+import ru.lorletro.esf.model.egp.blank.mapping.v2.EgpParticipantV2;
+import ru.lorletro.esf.model.egp.blank.mapping.v2.contract.EgpDictionaryWithCodeV2;
+import ru.lorletro.esf.model.egp.blank.mapping.v2.contract.EgpLotsV2;
+import ru.lorletro.esf.model.egp.blank.mapping.v2.contract.EgpTrdBuyV2;
+import ru.lorletro.esf.model.ndsbc.ks.KsAccountOperation;
+import ru.lorletro.esf.model.ndsbc.ks.KsAccountType;
+import ru.lorletro.esf.model.ndsbc.ks.KsAccountVersion;
+import ru.lorletro.esf.model.ndsbc.ks.KsStatementInfo;
+import ru.lorletro.esf.model.permissivedocument.PermissiveDocumentType;
+import ru.lorletro.esf.model.permissivedocument.version.v1.PermissiveDocumentV1;
+
+/**
+ * Документы модели проходят через XML (JAXBUtils) и обратно без потерь
+ */
+class DocumentXmlRoundTripTest {
+
+    private static final String SUPPLIER = "120340012345";
+    private static final String CUSTOMER = "990440012345";
+
+    @Test
+    void econtractInfo() throws JAXBException {
+        EcontractInfo info = new EcontractInfo();
+        info.setEcontractId(15L);
+        info.setEcontractBody("<econtract/>");
+        info.setRegistrationNumber("EC-1");
+        info.setVersion("EcontractV1");
+        info.setStatus(EcontractStatus.PARTIALLY_APPROVED);
+        info.setInputDate(new Date(1_600_000_000_000L));
+        info.setSignature("c2lnbg==");
+        info.setSignatureValid(true);
+        EcontractInitiator initiator = new EcontractInitiator();
+        initiator.setTin(SUPPLIER);
+        initiator.setInitiatingParty(EcontractParticipantType.SUPPLIER);
+        info.setInitiator(initiator);
+
+        EcontractInfo read = roundTripElement(info, EcontractInfo.class);
+
+        assertEquals(15L, read.getEcontractId());
+        assertEquals("<econtract/>", read.getEcontractBody());
+        assertEquals(EcontractStatus.PARTIALLY_APPROVED, read.getStatus());
+        assertEquals(info.getInputDate(), read.getInputDate());
+        assertEquals("c2lnbg==", read.getSignature());
+        assertEquals(EcontractParticipantType.SUPPLIER, read.getInitiator().getInitiatingParty());
+
+        read.setEcontract(econtract(participant(SUPPLIER, EcontractParticipantType.SUPPLIER),
+                participant("120340054321", EcontractParticipantType.SUPPLIER), participant(CUSTOMER, EcontractParticipantType.CUSTOMER)));
+        assertEquals(EcontractParticipantType.CUSTOMER, read.getParticipantType(CUSTOMER));
+        assertNull(read.getParticipantType("000000000000"));
+        assertTrue(read.isInitiatingParty("120340054321"));
+        assertFalse(read.isInitiatingParty(CUSTOMER));
+        assertFalse(read.isCreatorSingleOnInitiatingParty());
+        assertTrue(read.isInitiator(read.getParticipants(EcontractParticipantType.SUPPLIER).get(0)));
+    }
+
+    @Test
+    void econtractTransferKeepsOnlyLiveParticipantStatuses() {
+        assertTrue(EcontractActionType.TRANSFER.isExecutableOnParticipantStatus(EcontractParticipantStatus.CREATED));
+        assertTrue(EcontractActionType.TRANSFER.isExecutableOnParticipantStatus(EcontractParticipantStatus.DECLINED_TERMINATION));
+        assertFalse(EcontractActionType.TRANSFER.isExecutableOnParticipantStatus(EcontractParticipantStatus.DRAFT));
+        assertFalse(EcontractActionType.TRANSFER.isExecutableOnParticipantStatus(EcontractParticipantStatus.NOT_AVAILABLE));
+        assertFalse(EcontractActionType.TRANSFER.isExecutableOnParticipantStatus(EcontractParticipantStatus.CLOSED));
+    }
+
+    @Test
+    void ksStatement() {
+        KsStatementInfo statement = new KsStatementInfo();
+        statement.setId(9L);
+        statement.setOriginalXML("<statement/>");
+        statement.setPaymentNumber("12");
+        statement.setSenderTin(SUPPLIER);
+        statement.setSenderAccountType(KsAccountType.CURRENT);
+        statement.setOperation(KsAccountOperation.CREDIT);
+        statement.setCreditSum(new BigDecimal("1200.50"));
+        statement.setOperationDate(new Date(1_600_000_000_000L));
+        statement.setVersion(KsAccountVersion.V1);
+
+        KsStatementInfo read = roundTrip(statement, KsStatementInfo.class);
+
+        assertEquals("<statement/>", read.getOriginalXML());
+        assertEquals("12", read.getPaymentNumber());
+        assertEquals(SUPPLIER, read.getSenderTin());
+        assertEquals(KsAccountType.CURRENT, read.getSenderAccountType());
+        assertEquals(KsAccountOperation.CREDIT, read.getOperation());
+        assertEquals(new BigDecimal("1200.50"), read.getCreditSum());
+        assertEquals(statement.getOperationDate(), read.getOperationDate());
+        assertEquals(KsAccountVersion.V1, read.getVersion());
+    }
+
+    @Test
+    void permissiveDocument() {
+        PermissiveDocumentV1 document = new PermissiveDocumentV1();
+        document.setPermissiveDocumentNumber("РД-1");
+        document.setTin(SUPPLIER);
+        document.setType(PermissiveDocumentType.EXPORT_LICENSE);
+        document.setQuantityByLicense(new BigDecimal("10.5"));
+        document.setCountryCodes(Arrays.asList("RU", "CN"));
+        document.setKogd("6001");
+
+        PermissiveDocumentV1 read = roundTrip(document, PermissiveDocumentV1.class);
+
+        assertEquals("РД-1", read.getPermissiveDocumentNumber());
+        assertEquals(PermissiveDocumentType.EXPORT_LICENSE, read.getType());
+        assertEquals(new BigDecimal("10.5"), read.getQuantityByLicense());
+        assertEquals(Arrays.asList("RU", "CN"), read.getCountryCodes());
+        assertEquals("6001", read.getKogd());
+    }
+
+    @Test
+    void egpContract() throws JAXBException {
+        EgpTrdBuyV2 trdBuy = new EgpTrdBuyV2();
+        trdBuy.setId(3L);
+        trdBuy.setNumber_anno("1234567-1");
+        trdBuy.setTotal_sum(new BigDecimal("500000.00"));
+        EgpLotsV2 lots = new EgpLotsV2();
+        lots.setLot_number("1234567-ОК1");
+        lots.setAmount(new BigDecimal("500000.00"));
+        trdBuy.setLots(lots);
+        EgpParticipantV2 organizer = new EgpParticipantV2();
+        organizer.setBin(CUSTOMER);
+        trdBuy.setOrganizer(organizer);
+        EgpDictionaryWithCodeV2 method = new EgpDictionaryWithCodeV2();
+        method.setCode("OK");
+        method.setName_ru("Открытый конкурс");
+        trdBuy.setRef_trade_methods(method);
+
+        EgpTrdBuyV2 read = roundTripElement(trdBuy, EgpTrdBuyV2.class);
+
+        assertEquals("1234567-1", read.getNumber_anno());
+        assertEquals(new BigDecimal("500000.00"), read.getTotal_sum());
+        assertEquals("1234567-ОК1", read.getLots().getLot_number());
+        assertEquals(CUSTOMER, read.getOrganizer().getBin());
+        assertEquals("Открытый конкурс", read.getRef_trade_methods().getName_ru());
+    }
+
+    private static <T> T roundTrip(T source, Class<T> type) {
+        return JAXBUtils.toObject(JAXBUtils.toXml(source, null, false, true), type);
+    }
+
+    /**
+     * Для типов без корневого элемента: документ оборачивается в элемент с именем типа
+     */
+    private static <T> T roundTripElement(T source, Class<T> type) throws JAXBException {
+        JAXBContext context = JAXBUtils.context(type);
+        StringWriter writer = new StringWriter();
+        context.createMarshaller().marshal(new JAXBElement<>(new QName(type.getSimpleName()), type, source), writer);
+        return context.createUnmarshaller().unmarshal(new StreamSource(new StringReader(writer.toString())), type).getValue();
+    }
+
+    private static AbstractEcontractParticipant participant(String tin, EcontractParticipantType type) {
+        AbstractEcontractParticipant participant = new AbstractEcontractParticipant() {
+        };
+        participant.setTin(tin);
+        participant.setType(type);
+        return participant;
+    }
+
+    private static AbstractEcontract econtract(AbstractEcontractParticipant... participants) {
+        return new AbstractEcontract() {
+            @Override
+            public List<? extends AbstractEcontractParticipant> getParticipants() {
+                return Arrays.asList(participants);
+            }
+        };
+    }
+}
