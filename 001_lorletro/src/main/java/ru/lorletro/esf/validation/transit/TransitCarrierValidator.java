@@ -4,6 +4,7 @@ import java.util.Date;
 
 import javax.validation.ConstraintValidatorContext;
 
+import org.apache.commons.lang3.BooleanUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import ru.lorletro.core.utils.DateTimeUtils;
@@ -32,10 +33,10 @@ public class TransitCarrierValidator extends AbstractClassLevelValidator<Transit
 
         final Date importDate= LambdaUtils.nullSafeApplyFunction(value, (x)->x.getImportData().getImportDate());
 
-        if (!carrier.getNoResident() && (StringUtils.isEmpty(carrier.getIdentifier()) || !TinValidator.isTin(carrier.getIdentifier())) && (importDate==null ||  !DateTimeUtils.lessThan(importDate, REQUIRED_FIELD_START_DATE)))
+        if (BooleanUtils.isFalse(carrier.getNoResident()) && (StringUtils.isEmpty(carrier.getIdentifier()) || !TinValidator.isTin(carrier.getIdentifier())) && (importDate==null ||  !DateTimeUtils.lessThan(importDate, REQUIRED_FIELD_START_DATE)))
                 return setupContextWithValidationError(context, "carrier.identifier", "{transit.carrier.identifier.tin_required_for_resident}");
 
-        if (!carrier.getNoResident() && (StringUtils.isEmpty(carrier.getOgdCode()) || StringUtils.isEmpty(carrier.getOgdName())) && (importDate==null || !DateTimeUtils.lessThan(importDate, REQUIRED_FIELD_START_DATE)))
+        if (BooleanUtils.isFalse(carrier.getNoResident()) && (StringUtils.isEmpty(carrier.getOgdCode()) || StringUtils.isEmpty(carrier.getOgdName())) && (importDate==null || !DateTimeUtils.lessThan(importDate, REQUIRED_FIELD_START_DATE)))
             return setupContextWithValidationError(context, "carrier.identifier", "{transit.carrier.identifier.ogd_required_for_resident}");
 
 

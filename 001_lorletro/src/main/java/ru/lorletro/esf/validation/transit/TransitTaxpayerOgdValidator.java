@@ -4,6 +4,7 @@ import java.util.Date;
 
 import javax.validation.ConstraintValidatorContext;
 
+import org.apache.commons.lang3.BooleanUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import ru.lorletro.core.utils.DateTimeUtils;
@@ -32,7 +33,7 @@ public class TransitTaxpayerOgdValidator extends AbstractClassLevelValidator<Tra
 
         Consignee consignee = value.getConsignee();
         if (consignee != null) {
-            if (!consignee.getNoResident() &&
+            if (BooleanUtils.isFalse(consignee.getNoResident()) &&
                     (StringUtils.isEmpty(consignee.getOgdCode()) || StringUtils.isEmpty(consignee.getOgdName())) &&  (importDate==null || !DateTimeUtils.lessThan(importDate, REQUIRED_FIELD_START_DATE)) )
                 return setupContextWithValidationError(context, "consignee.identifier",
                         "{transit.consignee.identifier.ogd_required_for_resident}");
@@ -40,7 +41,7 @@ public class TransitTaxpayerOgdValidator extends AbstractClassLevelValidator<Tra
 
         Consignor consignor = value.getConsignor();
         if (consignor != null) {
-            if (!consignor.getNoResident() &&
+            if (BooleanUtils.isFalse(consignor.getNoResident()) &&
                     (StringUtils.isEmpty(consignor.getOgdCode()) || StringUtils.isEmpty(consignor.getOgdName())) &&  (importDate==null || !DateTimeUtils.lessThan(importDate, REQUIRED_FIELD_START_DATE)) )
                 return setupContextWithValidationError(context, "consignor.identifier",
                         "{transit.consignor.identifier.ogd_required_for_resident}");

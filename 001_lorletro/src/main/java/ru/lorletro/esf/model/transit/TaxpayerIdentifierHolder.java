@@ -4,4 +4,8 @@ public interface TaxpayerIdentifierHolder {
     String getIdentifier();
 
     Boolean getNoResident();
+
+    String getOgdCode();
+
+    String getOgdName();
 }

@@ -43,6 +43,26 @@ public class Consignee implements TaxpayerIdentifierHolder {
     private Boolean noResident;
 
     /**
+     * Код ОГД
+     */
+    @Valid
+    @Documentation("Код ОГД")
+    @ImmutableForExport
+    @Size(min = 1, max = 4, message = "{transit.consignee.ogdCode.size}")
+    @XmlElement
+    private String ogdCode;
+
+    /**
+     * Наименование ОГД
+     */
+    @Valid
+    @Documentation("Наименование ОГД")
+    @ImmutableForExport
+    @Size(min = 1, max = 500, message = "{transit.consignee.ogdName.size}")
+    @XmlElement
+    private String ogdName;
+
+    /**
      * Наименование грузополучателя
      */
     @Valid
@@ -90,6 +110,24 @@ public class Consignee implements TaxpayerIdentifierHolder {
 
     public void setNoResident(Boolean noResident) {
         this.noResident = noResident;
+    }
+
+    @Override
+    public String getOgdCode() {
+        return ogdCode;
+    }
+
+    public void setOgdCode(String ogdCode) {
+        this.ogdCode = ogdCode;
+    }
+
+    @Override
+    public String getOgdName() {
+        return ogdName;
+    }
+
+    public void setOgdName(String ogdName) {
+        this.ogdName = ogdName;
     }
 
     public String getName() {

@@ -1,0 +1,31 @@
+package ru.lorletro.esf.validation.transit;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
+/**
+ * Грузоотправитель указан, если АТС не пустой
+ */
+@Target({ElementType.TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+@Constraint(validatedBy = ValidConsignorValidator.class)
+@Documented
+public @interface ValidConsignor {
+
+    String message() default "{transit.consignor.notNull}";
+
+    /**
+     * Путь к полю от корня документа; ошибка указывается на последнем его элементе
+     */
+    String fieldPath();
+
+    Class<?>[] groups() default {};
+
+    Class<? extends Payload>[] payload() default {};
+}
