@@ -4,32 +4,32 @@ import javax.xml.bind.annotation.Documentation;
 import javax.xml.bind.annotation.XmlTransient;
 import javax.xml.bind.annotation.XmlType;
 
-import ru.lorletro.esf.validation.transit.TransitValidationGroup;
+import ru.lorletro.esf.validation.transit.TransitTypeValidationGroup;
 
 @XmlType(name = "TransitStatus")
 @Documentation("Cтатус Транзита в системе")
 public enum TransitStatus {
 
     @Documentation("Ввоз произведен")
-    IMPORT(TransitValidationGroup.ToImport.class),
+    IMPORT(TransitTypeValidationGroup.ToImport.class),
 
     @Documentation("Отмененный")
-    CANCELLED(TransitValidationGroup.ToCancel.class),
+    CANCELLED(TransitTypeValidationGroup.ToCancel.class),
 
     @Documentation("Вывоз произведен")
-    EXPORT(TransitValidationGroup.ToExport.class),
+    EXPORT(TransitTypeValidationGroup.ToExport.class),
 
     @Documentation("Вывоз с нарушением")
-    EXPORT_WITH_VIOLATION(TransitValidationGroup.ToExportWithViolations.class);
+    EXPORT_WITH_VIOLATION(TransitTypeValidationGroup.ToExportWithViolations.class);
 
     @XmlTransient
-    private final Class<? extends TransitValidationGroup> validationGroup;
+    private final Class<? extends TransitTypeValidationGroup> validationGroup;
 
-    TransitStatus(Class<? extends TransitValidationGroup> validationGroup) {
+    TransitStatus(Class<? extends TransitTypeValidationGroup> validationGroup) {
         this.validationGroup = validationGroup;
     }
 
-    public Class<? extends TransitValidationGroup> getValidationGroup() {
+    public Class<? extends TransitTypeValidationGroup> getValidationGroup() {
         return validationGroup;
     }
 

@@ -11,7 +11,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;
 
 import ru.lorletro.core.validation.common.IsNotNull;
-import ru.lorletro.esf.validation.transit.TransitValidationGroup;
+import ru.lorletro.esf.validation.transit.TransitTypeValidationGroup;
 
 /**
  * Информация о вывозе товаров
@@ -25,7 +25,7 @@ public class ExportData {
      */
     @Documentation("Дата и время вывоза")
     @IsNotNull(message = "{transit.exportData.exportDate.notNull}",
-            groups = {TransitValidationGroup.ToExport.class, TransitValidationGroup.ToExportWithViolations.class})
+            groups = {TransitTypeValidationGroup.ToExport.class, TransitTypeValidationGroup.ToExportWithViolations.class})
     @JsonFormat(shape = JsonFormat.Shape.NUMBER_INT)
     private Date exportDate;
 
@@ -34,7 +34,7 @@ public class ExportData {
      */
     @Documentation("Пункт пропуска")
     @NotEmpty(message = "{transit.exportData.checkpoint.notEmpty}",
-            groups = {TransitValidationGroup.ToExport.class, TransitValidationGroup.ToExportWithViolations.class})
+            groups = {TransitTypeValidationGroup.ToExport.class, TransitTypeValidationGroup.ToExportWithViolations.class})
     private String checkpoint;
 
     /**
@@ -42,7 +42,7 @@ public class ExportData {
      */
     @Documentation("ФИО сотрудника")
     @NotEmpty(message = "{transit.exportData.employeeName.notEmpty}",
-            groups = {TransitValidationGroup.ToExport.class, TransitValidationGroup.ToExportWithViolations.class})
+            groups = {TransitTypeValidationGroup.ToExport.class, TransitTypeValidationGroup.ToExportWithViolations.class})
     private String employeeName;
 
     /**
@@ -50,7 +50,7 @@ public class ExportData {
      */
     @Documentation("ИИН сотрудника")
     @NotEmpty(message = "{transit.exportData.employeeIin.notEmpty}",
-            groups = {TransitValidationGroup.ToExport.class, TransitValidationGroup.ToExportWithViolations.class})
+            groups = {TransitTypeValidationGroup.ToExport.class, TransitTypeValidationGroup.ToExportWithViolations.class})
     private String employeeIin;
 
     public Date getExportDate() {
