@@ -95,7 +95,8 @@ public class JAXBUtils {
 
         StringReader reader = new StringReader(source.trim());
 
-        return (T) unmarshaller.unmarshal(reader);
+        // requiredClass, а не класс корневого элемента: у абстрактного предка документа тот же корневой элемент
+        return unmarshaller.unmarshal(new StreamSource(reader), requiredClass).getValue();
     }
 
     public static <T> T toObjectWithSchemeValidation(String source, Unmarshaller unmarshaller) {

@@ -11,6 +11,19 @@ public abstract class AbstractClassLevelValidator<A extends Annotation, T> exten
 
     protected A annotation;
 
+    /**
+     * Свойство, к которому привязывается ошибка без указанного свойства (null - весь объект)
+     */
+    private final String defaultPropertyPath;
+
+    protected AbstractClassLevelValidator() {
+        this(null);
+    }
+
+    protected AbstractClassLevelValidator(String defaultPropertyPath) {
+        this.defaultPropertyPath = defaultPropertyPath;
+    }
+
     @Override
     public void initialize(A constraintAnnotation) {
         this.annotation = constraintAnnotation;
@@ -27,6 +40,18 @@ public abstract class AbstractClassLevelValidator<A extends Annotation, T> exten
         context.buildConstraintViolationWithTemplate(message)
                 .addPropertyNode(propertyPath)
                 .addConstraintViolation();
+    }
+
+    /**
+     * Ошибка на свойство по умолчанию (если задано в конструкторе), иначе на весь объект
+     * @return всегда false
+     */
+    @Override
+    protected boolean setupContextWithValidationError(ConstraintValidatorContext context, String message) {
+        if (defaultPropertyPath == null) {
+            return super.setupContextWithValidationError(context, message);
+        }
+        return setupContextWithValidationError(context, defaultPropertyPath, message);
     }
 
     /**
