@@ -1,0 +1,11 @@
+package ru.lorletro.esf.model.transit;
+
+public interface TaxpayerIdentifierHolder {
+    String getIdentifier();
+
+    Boolean getNoResident();
+
+    String getOgdCode();
+
+    String getOgdName();
+}

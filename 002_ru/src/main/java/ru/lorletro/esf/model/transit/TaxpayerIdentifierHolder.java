@@ -1,7 +1,0 @@
-package ru.lorletro.esf.model.transit;
-
-public interface TaxpayerIdentifierHolder {
-    String getIdentifier();
-
-    Boolean getNoResident();
-}
