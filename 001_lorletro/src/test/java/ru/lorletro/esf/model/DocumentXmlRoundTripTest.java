@@ -35,6 +35,15 @@ import ru.lorletro.esf.model.egp.blank.mapping.v2.EgpParticipantV2;
 import ru.lorletro.esf.model.egp.blank.mapping.v2.contract.EgpDictionaryWithCodeV2;
 import ru.lorletro.esf.model.egp.blank.mapping.v2.contract.EgpLotsV2;
 import ru.lorletro.esf.model.egp.blank.mapping.v2.contract.EgpTrdBuyV2;
+import ru.lorletro.esf.model.invoice.InvoiceInfo;
+import ru.lorletro.esf.model.isgo.invoice.IsgoInvoicePackageContainer;
+import ru.lorletro.esf.model.isgo.invoice.IsgoInvoicePackageContainerItem;
+import ru.lorletro.esf.model.isgo.invoice.action.IsgoApproveInvoiceActionInfo;
+import ru.lorletro.esf.model.isgo.invoice.action.IsgoCreateInvoiceActionInfo;
+import ru.lorletro.esf.model.isgo.invoice.action.IsgoInvoiceActionType;
+import ru.lorletro.esf.model.isgo.invoice.action.abstractaction.AbstractIsgoInvoiceActionInfo;
+import ru.lorletro.esf.model.isgo.invoice.action.abstractaction.IsgoInvoiceActionVersion;
+import ru.lorletro.esf.model.isgo.invoice.action.version.V1.IsgoCreateInvoiceActionV1;
 import ru.lorletro.esf.model.ndsbc.ks.KsAccountOperation;
 import ru.lorletro.esf.model.ndsbc.ks.KsAccountType;
 import ru.lorletro.esf.model.ndsbc.ks.KsAccountVersion;
@@ -92,6 +101,48 @@ class DocumentXmlRoundTripTest {
         assertFalse(EcontractActionType.TRANSFER.isExecutableOnParticipantStatus(EcontractParticipantStatus.DRAFT));
         assertFalse(EcontractActionType.TRANSFER.isExecutableOnParticipantStatus(EcontractParticipantStatus.NOT_AVAILABLE));
         assertFalse(EcontractActionType.TRANSFER.isExecutableOnParticipantStatus(EcontractParticipantStatus.CLOSED));
+    }
+
+    @Test
+    void isgoInvoicePackage() {
+        IsgoCreateInvoiceActionV1 action = new IsgoCreateInvoiceActionV1();
+        action.setInvoiceId(77L);
+        action.setActionType(IsgoInvoiceActionType.CREATE);
+        action.setIsgoSystemCode("ISGO-1");
+        action.setInvoiceHash("hash");
+
+        IsgoCreateInvoiceActionInfo create = new IsgoCreateInvoiceActionInfo();
+        create.setInvoiceId(77L);
+        create.setVersion(IsgoInvoiceActionVersion.V1);
+        create.setIsgoInvoiceActionBody(JAXBUtils.toXml(action, null, false, false));
+        create.setTin(SUPPLIER);
+        IsgoApproveInvoiceActionInfo approve = new IsgoApproveInvoiceActionInfo();
+        approve.setIsgoCreateInvoiceActionId(5L);
+        approve.setTin(CUSTOMER);
+
+        InvoiceInfo invoiceInfo = new InvoiceInfo();
+        invoiceInfo.setInvoiceId(77L);
+        invoiceInfo.setRegistrationNumber("ESF-120340012345-20210315-00000001");
+        IsgoInvoicePackageContainerItem item = new IsgoInvoicePackageContainerItem();
+        item.setInvoiceInfo(invoiceInfo);
+        item.setIsgoInvoiceActionInfos(Arrays.<AbstractIsgoInvoiceActionInfo>asList(create, approve));
+        IsgoInvoicePackageContainer container = new IsgoInvoicePackageContainer();
+        container.setIsgoInvoicePackageContainerItems(Collections.singletonList(item));
+
+        IsgoInvoicePackageContainer read = roundTrip(container, IsgoInvoicePackageContainer.class);
+
+        IsgoInvoicePackageContainerItem readItem = read.getIsgoInvoicePackageContainerItems().get(0);
+        assertEquals("ESF-120340012345-20210315-00000001", readItem.getInvoiceInfo().getRegistrationNumber());
+        List<AbstractIsgoInvoiceActionInfo> infos = readItem.getIsgoInvoiceActionInfos();
+        IsgoCreateInvoiceActionInfo readCreate = assertInstanceOf(IsgoCreateInvoiceActionInfo.class, infos.get(0));
+        assertEquals(77L, readCreate.getInvoiceId());
+        assertEquals(IsgoInvoiceActionVersion.V1, readCreate.getVersion());
+        assertEquals(5L, assertInstanceOf(IsgoApproveInvoiceActionInfo.class, infos.get(1)).getIsgoCreateInvoiceActionId());
+
+        IsgoCreateInvoiceActionV1 readAction = JAXBUtils.toObject(readCreate.getIsgoInvoiceActionBody(), IsgoCreateInvoiceActionV1.class);
+        assertEquals("hash", readAction.getInvoiceHash());
+        assertEquals("ISGO-1", readAction.getIsgoSystemCode());
+        assertEquals(IsgoInvoiceActionType.CREATE, readAction.getActionType());
     }
 
     @Test
