@@ -8,6 +8,7 @@ import org.junit.jupiter.params.provider.ValueSource;
 
 import ru.lorletro.vstore.api.balance.VstoreBalanceWebService;
 import ru.lorletro.vstore.api.dict.DictWebService;
+import ru.lorletro.vstore.api.fno.FnoWebService;
 import ru.lorletro.vstore.api.gtd.GtdWebService;
 import ru.lorletro.vstore.api.uform.TaxpayerStoreWebService;
 
@@ -17,7 +18,7 @@ import ru.lorletro.vstore.api.uform.TaxpayerStoreWebService;
 class VstoreApiBindingTest {
 
     @ParameterizedTest
-    @ValueSource(classes = {VstoreBalanceWebService.class, DictWebService.class, GtdWebService.class, TaxpayerStoreWebService.class})
+    @ValueSource(classes = {VstoreBalanceWebService.class, DictWebService.class, FnoWebService.class, GtdWebService.class, TaxpayerStoreWebService.class})
     void buildsClientProxy(Class<?> serviceInterface) {
         JaxWsProxyFactoryBean factory = new JaxWsProxyFactoryBean();
         factory.setServiceClass(serviceInterface);

@@ -399,7 +399,6 @@ public class DocumentFno implements Serializable, DocumentInfo, VersionedDocumen
         return DocumentFno.VERSION;
     }
 
-    @XmlTransient
     @JsonProperty(value = "fnoStatus", access = JsonProperty.Access.READ_ONLY)
     public FnoStatus fnoStatus() {
         return FnoStatus.parseCode(fnoStatus);
