@@ -372,7 +372,7 @@ public class InvoiceV1 extends AbstractInvoice implements VersionedDocument {
             }
             list.add(customer.getTin());
         }
-        list.sort(Comparator.comparing(String::hashCode));
+        list.sort(Comparator.nullsFirst(Comparator.comparing(String::hashCode)));
         return list;
     }
 
