@@ -46,7 +46,6 @@ import ru.lorletro.esf.model.ChangeStatusResult;
 import ru.lorletro.esf.model.DeleteResult;
 import ru.lorletro.esf.model.invoice.InvoiceDirection;
 import ru.lorletro.esf.model.invoice.InvoiceInfo;
-import ru.lorletro.esf.model.invoice.InvoiceKey;
 import ru.lorletro.esf.model.invoice.InvoiceStatus;
 import ru.lorletro.esf.model.invoice.InvoiceSummary;
 import ru.lorletro.esf.validation.common.field.TinValidator;
