@@ -27,7 +27,6 @@ public class SntSignatureHelper extends SignatureHelper {
             String xml = SntXmlUtils.sntToXml(snt);
             Class<? extends AbstractSnt> sntClass = snt.getVersion().getSntClass();
             T sntSignableCopy = (T) JAXBUtils.toObject(xml, sntClass);
-            sntSignableCopy.setVersion(snt.getVersion());
             return sntSignableCopy;
         } catch (Exception e) {
             throw new RuntimeException("Snt signable copy creation failed", e);
