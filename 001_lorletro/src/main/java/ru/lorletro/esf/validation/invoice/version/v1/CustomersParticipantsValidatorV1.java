@@ -1,12 +1,17 @@
 package ru.lorletro.esf.validation.invoice.version.v1;
 
+import java.util.List;
+
+import javax.validation.ConstraintValidator;
+
 import ru.lorletro.esf.model.invoice.version.v1.CustomerTypeV1;
 import ru.lorletro.esf.model.invoice.version.v1.CustomerV1;
 
 /**
  * Валидатор списка получателей
  */
-public class CustomersParticipantsValidatorV1 extends AbstractParticipantsValidatorV1<CustomersParticipantsV1, CustomerV1> {
+public class CustomersParticipantsValidatorV1 extends AbstractParticipantsValidatorV1<CustomerV1>
+        implements ConstraintValidator<CustomersParticipantsV1, List<CustomerV1>> {
 
     public CustomersParticipantsValidatorV1() {
         super("invoiceV1.customers");
