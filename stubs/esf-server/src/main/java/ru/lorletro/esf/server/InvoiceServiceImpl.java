@@ -6,7 +6,6 @@
  */
 package ru.lorletro.esf.server;
 
-import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.EnumSet;
@@ -20,6 +19,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.time.DateUtils;
 
 import ru.lorletro.core.model.ErrorCode;
+import ru.lorletro.core.utils.DateTimeUtils;
 import ru.lorletro.esf.api1.exception.AccessDeniedException;
 import ru.lorletro.esf.api1.exception.SessionClosedException;
 import ru.lorletro.esf.api1.invoice.DeleteInvoiceByIdRequest;
@@ -70,8 +70,8 @@ public class InvoiceServiceImpl implements InvoiceServiceAPI1 {
         List<InvoiceInfo> found = invoices.list(tin, criteria.getDirection())
                 .filter(info -> criteria.getContragentTin() == null || Invoices.contragentTins(info, criteria.getDirection()).stream()
                         .anyMatch(contragent -> contragent.startsWith(criteria.getContragentTin())))
-                .filter(info -> criteria.getDateFrom() == null || !day(info.getInvoice().getDate()).before(day(criteria.getDateFrom())))
-                .filter(info -> criteria.getDateTo() == null || !day(info.getInvoice().getDate()).after(day(criteria.getDateTo())))
+                .filter(info -> criteria.getDateFrom() == null || !DateTimeUtils.startOfTheDay(info.getInvoice().getDate()).before(DateTimeUtils.startOfTheDay(criteria.getDateFrom())))
+                .filter(info -> criteria.getDateTo() == null || !DateTimeUtils.startOfTheDay(info.getInvoice().getDate()).after(DateTimeUtils.startOfTheDay(criteria.getDateTo())))
                 .filter(info -> criteria.getInvoiceStatusList() == null || criteria.getInvoiceStatusList().isEmpty()
                         || criteria.getInvoiceStatusList().contains(info.getInvoiceStatus()))
                 .collect(Collectors.toList());
@@ -269,9 +269,5 @@ public class InvoiceServiceImpl implements InvoiceServiceAPI1 {
         copy.setDeliveryDate(info.getDeliveryDate());
         copy.setLastUpdateDate(info.getLastUpdateDate());
         return copy;
-    }
-
-    private static Date day(Date date) {
-        return DateUtils.truncate(date, Calendar.DATE);
     }
 }
