@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.annotation.JsonFormat;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.TimeZone;
@@ -18,6 +19,11 @@ import ru.lorletro.core.exception.JsonParseException;
 import ru.lorletro.core.model.Error;
 import ru.lorletro.core.model.ErrorCode;
 import ru.lorletro.esf.api1.upload.StandardResponse;
+import ru.lorletro.esf.core.utils.InvoiceXmlUtil;
+import ru.lorletro.esf.model.invoice.InvoiceSamples;
+import ru.lorletro.esf.model.invoice.abstractinvoice.AbstractInvoice;
+import ru.lorletro.esf.model.invoice.version.v2.InvoiceV2;
+import ru.lorletro.esf.model.invoice.version.v2.ProductV2;
 
 class JsonHelperTest {
 
@@ -46,6 +52,21 @@ class JsonHelperTest {
         assertNull(invalid.getValue());
         assertEquals("errors[0].errorCode", invalid.getError().getProperty());
         assertEquals(ErrorCode.FIELD_INVALID, invalid.getError().getErrorCode());
+    }
+
+    /** ЭСФ читается из JSON, который пишет JsonHelper, вместе с вычисляемыми полями (ProductV2.service) */
+    @Test
+    void invoiceRoundTrip() {
+        InvoiceV2 invoice = InvoiceSamples.invoiceV2();
+        ProductV2 service = new ProductV2();
+        service.setTruOriginCode("6");
+        service.setDescription("Услуга");
+        service.setPriceWithTax(new BigDecimal("10"));
+        invoice.getProductSet().getProducts().add(service);
+
+        AbstractInvoice back = JsonHelper.readValue(JsonHelper.writeValueAsString(invoice), AbstractInvoice.class);
+        assertTrue(back instanceof InvoiceV2);
+        assertEquals(InvoiceXmlUtil.invoiceToXml(invoice), InvoiceXmlUtil.invoiceToXml(back));
     }
 
     static class Dated {
