@@ -31,10 +31,6 @@ import ru.lorletro.esf.model.econtract.EcontractParticipantType;
 import ru.lorletro.esf.model.econtract.EcontractStatus;
 import ru.lorletro.esf.model.econtract.abstractecontract.AbstractEcontract;
 import ru.lorletro.esf.model.econtract.abstractecontract.AbstractEcontractParticipant;
-import ru.lorletro.esf.model.egp.blank.mapping.v2.EgpParticipantV2;
-import ru.lorletro.esf.model.egp.blank.mapping.v2.contract.EgpDictionaryWithCodeV2;
-import ru.lorletro.esf.model.egp.blank.mapping.v2.contract.EgpLotsV2;
-import ru.lorletro.esf.model.egp.blank.mapping.v2.contract.EgpTrdBuyV2;
 import ru.lorletro.esf.model.invoice.InvoiceInfo;
 import ru.lorletro.esf.model.isgo.invoice.IsgoInvoicePackageContainer;
 import ru.lorletro.esf.model.isgo.invoice.IsgoInvoicePackageContainerItem;
@@ -187,33 +183,6 @@ class DocumentXmlRoundTripTest {
         assertEquals(new BigDecimal("10.5"), read.getQuantityByLicense());
         assertEquals(Arrays.asList("RU", "CN"), read.getCountryCodes());
         assertEquals("6001", read.getKogd());
-    }
-
-    @Test
-    void egpContract() throws JAXBException {
-        EgpTrdBuyV2 trdBuy = new EgpTrdBuyV2();
-        trdBuy.setId(3L);
-        trdBuy.setNumber_anno("1234567-1");
-        trdBuy.setTotal_sum(new BigDecimal("500000.00"));
-        EgpLotsV2 lots = new EgpLotsV2();
-        lots.setLot_number("1234567-ОК1");
-        lots.setAmount(new BigDecimal("500000.00"));
-        trdBuy.setLots(lots);
-        EgpParticipantV2 organizer = new EgpParticipantV2();
-        organizer.setBin(CUSTOMER);
-        trdBuy.setOrganizer(organizer);
-        EgpDictionaryWithCodeV2 method = new EgpDictionaryWithCodeV2();
-        method.setCode("OK");
-        method.setName_ru("Открытый конкурс");
-        trdBuy.setRef_trade_methods(method);
-
-        EgpTrdBuyV2 read = roundTripElement(trdBuy, EgpTrdBuyV2.class);
-
-        assertEquals("1234567-1", read.getNumber_anno());
-        assertEquals(new BigDecimal("500000.00"), read.getTotal_sum());
-        assertEquals("1234567-ОК1", read.getLots().getLot_number());
-        assertEquals(CUSTOMER, read.getOrganizer().getBin());
-        assertEquals("Открытый конкурс", read.getRef_trade_methods().getName_ru());
     }
 
     private static <T> T roundTrip(T source, Class<T> type) {

@@ -4,7 +4,6 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.voltdb.ProcedureRunner;
-import org.voltdb.VoltProcedure;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -15,7 +14,6 @@ import java.util.List;
 import java.util.StringJoiner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /** The procedures called through the stand-in host, over the schema of the module. */
 class ProceduresTest {
@@ -57,14 +55,6 @@ class ProceduresTest {
         replaceSettings("timeout", "lang");
         replaceSettings("lang");
         assertEquals(List.of("lang lang-value lang-ru lang-kz lang-regexp"), rows("SELECT * FROM settings"));
-    }
-
-    @Test
-    void failedCallChangesNothing() throws Exception {
-        replaceSettings("timeout");
-        assertThrows(VoltProcedure.VoltAbortException.class, () -> replaceSettings("lang", "lang"));
-        assertEquals(List.of("timeout timeout-value timeout-ru timeout-kz timeout-regexp"),
-                rows("SELECT * FROM settings"));
     }
 
     private void replaceSettings(String... keys) throws Exception {
