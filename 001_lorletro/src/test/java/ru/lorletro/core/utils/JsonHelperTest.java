@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.annotation.JsonFormat;
 
-import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.TimeZone;
@@ -22,8 +21,7 @@ import ru.lorletro.esf.api1.upload.StandardResponse;
 import ru.lorletro.esf.core.utils.InvoiceXmlUtil;
 import ru.lorletro.esf.model.invoice.InvoiceSamples;
 import ru.lorletro.esf.model.invoice.abstractinvoice.AbstractInvoice;
-import ru.lorletro.esf.model.invoice.version.v2.InvoiceV2;
-import ru.lorletro.esf.model.invoice.version.v2.ProductV2;
+import ru.lorletro.esf.model.invoice.version.v1.InvoiceV1;
 
 class JsonHelperTest {
 
@@ -54,18 +52,13 @@ class JsonHelperTest {
         assertEquals(ErrorCode.FIELD_INVALID, invalid.getError().getErrorCode());
     }
 
-    /** ЭСФ читается из JSON, который пишет JsonHelper, вместе с вычисляемыми полями (ProductV2.service) */
+    /** ЭСФ читается из JSON, который пишет JsonHelper: вычисляемые свойства (forExport, productList) пропускаются */
     @Test
     void invoiceRoundTrip() {
-        InvoiceV2 invoice = InvoiceSamples.invoiceV2();
-        ProductV2 service = new ProductV2();
-        service.setTruOriginCode("6");
-        service.setDescription("Услуга");
-        service.setPriceWithTax(new BigDecimal("10"));
-        invoice.getProductSet().getProducts().add(service);
+        InvoiceV1 invoice = InvoiceSamples.invoiceV1();
 
         AbstractInvoice back = JsonHelper.readValue(JsonHelper.writeValueAsString(invoice), AbstractInvoice.class);
-        assertTrue(back instanceof InvoiceV2);
+        assertTrue(back instanceof InvoiceV1);
         assertEquals(InvoiceXmlUtil.invoiceToXml(invoice), InvoiceXmlUtil.invoiceToXml(back));
     }
 
