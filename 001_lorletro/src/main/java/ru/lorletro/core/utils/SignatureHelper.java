@@ -128,7 +128,7 @@ public class SignatureHelper {
             }
         } catch (Exception e) {
             log.warn("invoice with id " + signedData.getId() + " signature verify exception : " + e.getMessage());
-            return null;
+            throw e;
         }
     }
 
