@@ -1,6 +1,7 @@
 package ru.lorletro.esf.core.utils;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Collections;
@@ -86,7 +87,7 @@ public class AwpXmlUtils {
 	public static AwpContainer unmarshalAwpContainer(String filePath) throws Exception {
 		try {
 			byte[] encoded = Files.readAllBytes(Paths.get(filePath));
-			String data = new String(encoded);
+			String data = new String(encoded, StandardCharsets.UTF_8);
 			return JAXBUtils.toObject(data, AwpContainer.class); 
 		} finally {
 			new File(filePath).delete();
