@@ -149,7 +149,7 @@ public class AwpV1 extends AbstractAwp {
 
     @Override
     public AbstractAwpParticipant getParticipantByTin(String tin) {
-        Optional<AbstractAwpParticipant> oParticipant = getParticipants().stream().filter(p -> p.getTin().equals(tin)).findFirst();
+        Optional<AbstractAwpParticipant> oParticipant = getParticipants().stream().filter(p -> p.getTin() != null && p.getTin().equals(tin)).findFirst();
         return oParticipant.orElse(null);
     }
 
@@ -159,7 +159,7 @@ public class AwpV1 extends AbstractAwp {
     }
 
     public AwpRecipientParticipantV1 getRecipientByTin(String tin) {
-        Optional<AwpRecipientParticipantV1> oParticipant = getRecipients().stream().filter(p -> p.getTin().equals(tin)).findFirst();
+        Optional<AwpRecipientParticipantV1> oParticipant = getRecipients().stream().filter(p -> p.getTin() != null && p.getTin().equals(tin)).findFirst();
         return oParticipant.orElse(null);
     }
 }
