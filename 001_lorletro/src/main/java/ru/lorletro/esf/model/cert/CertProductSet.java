@@ -21,7 +21,7 @@ public class CertProductSet {
 
     public List<CertProduct> getProducts() {
         if (products == null) {
-            return new ArrayList<CertProduct>();
+            products = new ArrayList<CertProduct>();
         }
         return this.products;
     }
