@@ -1,11 +1,11 @@
 package ru.lorletro.esf.model.dictionary;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.common.collect.ImmutableMap;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -429,6 +429,12 @@ public class Taxpayer implements Serializable {
     public Map<TaxpayerRegistration.Type, Map<String, String>> addressesByRegType() {
         return taxpayerAddresses.stream().collect(Collectors.toMap(
                 TaxpayerAddress::getType,
-                taxpayerAddress -> ImmutableMap.of("ru", taxpayerAddress.getAddressRu(), "kz", taxpayerAddress.getAddressKz())));
+                taxpayerAddress -> {
+                    Map<String, String> addresses = new HashMap<>();
+                    addresses.put("ru", taxpayerAddress.getAddressRu());
+                    addresses.put("kz", taxpayerAddress.getAddressKz());
+                    return addresses;
+                },
+                (first, second) -> first));
     }
 }
