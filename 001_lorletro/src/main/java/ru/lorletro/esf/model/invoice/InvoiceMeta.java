@@ -93,6 +93,10 @@ public class InvoiceMeta {
         this.invoiceId = invoiceId;
         this.status = status != null ? InvoiceStatus.valueOf(status) : null;
         this.invoiceType = invoiceType != null ? InvoiceType.valueOf(invoiceType) : null;
+        this.date = date;
+        this.num = number;
+        this.tin = tin;
+        this.projectCode = projectCode;
         this.totalPriceWithTax = totalPriceWithTax;
         this.relationKey = new RelationKey(date, number, tin, projectCode);
     }
