@@ -196,6 +196,6 @@ public class SourceProduct {
 
   @Override
   public int hashCode() {
-    return Objects.hash(idx, name, tnvedCode, measureUnitCode, quantity, price, fnoNumber, fnoProductNumber);
+    return Objects.hash(name, tnvedCode, measureUnitCode);
   }
 }

@@ -181,14 +181,14 @@ public class SourceProduct {
         } else if (object instanceof UFormProductV1) {
             UFormProductV1 sntProduct = (UFormProductV1) object;
             return Objects.equals(this.getMeasureUnitCode(), sntProduct.getMeasureUnitCode()) &&
-                    Objects.equals(this.getQuantity(), sntProduct.getQuantity()) &&
+                    equalsNumber(this.getQuantity(), sntProduct.getQuantity()) &&
                     Objects.equals(this.getTnvedCode(), sntProduct.getTnvedCode());
         } else if (object instanceof SourceProduct) {
             SourceProduct sntProduct = (SourceProduct) object;
             return Objects.equals(this.getMeasureUnitCode(), sntProduct.getMeasureUnitCode()) &&
                     Objects.equals(this.getName(), sntProduct.getName()) &&
-                    Objects.equals(this.getPrice(), sntProduct.getPrice()) &&
-                    Objects.equals(this.getQuantity(), sntProduct.getQuantity()) &&
+                    equalsNumber(this.getPrice(), sntProduct.getPrice()) &&
+                    equalsNumber(this.getQuantity(), sntProduct.getQuantity()) &&
                     Objects.equals(this.getTnvedCode(), sntProduct.getTnvedCode());
         }
         return false;
