@@ -56,7 +56,7 @@ public class Form32802Type {
     })
     public static class SheetGroup {
 
-        @XmlPath("sheet[@name='page_328_02_01']/text()")
+        @XmlPath("sheet[@name='page_328_02_01']")
         @XmlElement(name = "page_328_02_01", required = true)
         protected Page3280201 page3280201;
 
