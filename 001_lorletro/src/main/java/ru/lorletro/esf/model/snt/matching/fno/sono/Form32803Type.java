@@ -56,7 +56,7 @@ public class Form32803Type {
     })
     public static class SheetGroup {
 
-        @XmlPath("sheet[@name='page_328_03_01']/text()")
+        @XmlPath("sheet[@name='page_328_03_01']")
         @XmlElement(name = "page_328_03_01", required = true)
         protected Page3280301 page3280301;
 
