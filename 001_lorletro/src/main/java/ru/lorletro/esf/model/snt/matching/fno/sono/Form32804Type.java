@@ -62,7 +62,7 @@ public class Form32804Type {
 	@XmlType(name = "", propOrder = { "page3280401" })
 	public static class SheetGroup {
 
-		@XmlPath("sheet[@name='page_328_04_01']/text()")
+		@XmlPath("sheet[@name='page_328_04_01']")
 		@XmlElement(name = "page_328_04_01", required = true)
 		protected Page3280401 page3280401;
 
