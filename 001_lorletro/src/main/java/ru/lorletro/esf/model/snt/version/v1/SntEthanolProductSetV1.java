@@ -39,7 +39,7 @@ public class SntEthanolProductSetV1 extends SntBaseProductSetV1 {
     /**
      * Код операции (G2 57)
      */
-    @Pattern(regexp = "1|2|3|15", message = "{sntEthanolProductSetV1.operationCode.pattern}")
+    @Pattern(regexp = "1|2|3|15|22", message = "{sntEthanolProductSetV1.operationCode.pattern}")
     @RequiredString(required = true, minLen = 1, maxLen = 2, fieldPath = "sntEthanolProductSetV1.operationCode", groups = SntValidationGroups.ReturnedSnt.class)
     @XmlElement(required = false)
     @Documentation("Код операции (G2 57)")
