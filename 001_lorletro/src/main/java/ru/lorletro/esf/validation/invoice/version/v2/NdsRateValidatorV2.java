@@ -52,12 +52,12 @@ public class NdsRateValidatorV2 implements ConstraintValidator<NdsRateV2, Invoic
                 }
             }
 
-            SellerV2 creator = invoice.getSellers().get(0);
-            List<SellerTypeV2> statuses = creator.getStatuses();
+            SellerV2 creator = invoice.getSellers().isEmpty() ? null : invoice.getSellers().get(0);
+            List<SellerTypeV2> statuses = creator != null ? creator.getStatuses() : null;
             boolean canEditNdsRateWithoutNdsPayer = statuses != null &&
                     (statuses.contains(SellerTypeV2.BROKER) || statuses.contains(SellerTypeV2.FORWARDER));
 
-            if (SPECIAL_TIN_LIST.contains(creator.getTin())) {
+            if (creator != null && SPECIAL_TIN_LIST.contains(creator.getTin())) {
                 canEditNdsRateWithoutNdsPayer = true;
             }
 
