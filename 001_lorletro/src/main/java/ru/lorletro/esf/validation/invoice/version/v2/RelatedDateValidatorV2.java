@@ -35,6 +35,9 @@ public class RelatedDateValidatorV2 implements ConstraintValidator<RelatedDateV2
                 } else if (invoice.getInvoiceType().equals(InvoiceType.FIXED_INVOICE)) {
                     context.buildConstraintViolationWithTemplate("{invoiceV2.fixed.relatedInvoice.date.notNull}")
                             .addPropertyNode("relatedInvoice.num").addConstraintViolation();
+                } else {
+                    context.buildConstraintViolationWithTemplate("{relatedInvoice.date.notNull}")
+                            .addPropertyNode("relatedInvoice.date").addConstraintViolation();
                 }
             } else {
                 // Вид счет-фактуры не задан
