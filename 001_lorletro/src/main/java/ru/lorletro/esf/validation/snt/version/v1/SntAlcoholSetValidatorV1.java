@@ -76,9 +76,9 @@ public class SntAlcoholSetValidatorV1 extends AbstractClassLevelValidator<SntAlc
             if (BooleanUtils.isFalse(sellerNonResident)
                     && !EsfCollectionUtils.nullSafeContainsAll(customerStatuses,
                             Arrays.asList(SntCustomerTypeV1.RETAIL, SntCustomerTypeV1.INDIVIDUAL))
-                    && "15".equals(ethanolOpCode)
-                    && "15".equals(alcoholBeerOpCode)
-                    && "15".equals(alcoholExceptBeerOpCode)
+                    && ("15".equals(ethanolOpCode)
+                    || "15".equals(alcoholBeerOpCode)
+                    || "15".equals(alcoholExceptBeerOpCode))
                     && StringUtils.isEmpty(alcoholSet.getSellerLicenseNumber())) {
                 result = setupContextWithValidationError(context,
                         "alcoholSet.sellerLicenseNumber",
