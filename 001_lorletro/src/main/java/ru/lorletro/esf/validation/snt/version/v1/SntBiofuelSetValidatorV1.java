@@ -100,7 +100,8 @@ public class SntBiofuelSetValidatorV1 extends AbstractClassLevelValidator<SntBio
                         "{sntBiofuelSetV1.operationCode.unknown}");
             } else {
                 List<String> allowedOpCodeList = sellerTypeOpCodeMap.get(sellerType);
-                if ((!isNotRequireOperationCode && StringUtils.isEmpty(opCode))
+                if ((!isNotRequireOperationCode && StringUtils.isEmpty(opCode)
+                        && !emptyCodeOperationsBySellerType.contains(sellerType) && !isRetail)
                         || (StringUtils.isNotEmpty(opCode)
                         && !EsfModelCollectionUtils.nullSafeContainsAny(allowedOpCodeList, opCode))) {
                     result = setupContextWithValidationError(context,
