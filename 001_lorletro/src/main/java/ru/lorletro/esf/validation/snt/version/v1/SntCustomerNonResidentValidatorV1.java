@@ -37,7 +37,7 @@ public class SntCustomerNonResidentValidatorV1 extends AbstractClassLevelValidat
 			}
 		}
 		SntCustomerV1 sntCustomerV1 = sntV1.getCustomer();
-		if (isNonResidentRequired && BooleanUtils.isNotTrue(sntCustomerV1.getNonResident())) {
+		if (isNonResidentRequired && (sntCustomerV1 == null || BooleanUtils.isNotTrue(sntCustomerV1.getNonResident()))) {
 			return setupContextWithValidationError(context, "customer.nonResident", generateNotNullFieldMessage("sntCustomerV1.nonResident"));
 		}
 		
