@@ -84,8 +84,9 @@ public class SntOilSetValidatorV1 extends AbstractClassLevelValidator<SntOilSetC
         }
 
         if (sntType != SntType.RETURNED_SNT) {
-            //Если это не корректировочный документ и не указана информация об импорте/экспорте/перемещении, то код типа операции не может быть пустым
-            if (sntImport == null && sntExport == null && transferType == null && StringUtils.isEmpty(opCode)) {
+            //Если это не корректировочный документ и не указана информация об импорте/экспорте/перемещении, то код типа операции не может быть пустым (кроме сторон, для которых он должен быть пустым)
+            if (sntImport == null && sntExport == null && transferType == null && StringUtils.isEmpty(opCode)
+                    && !emptyCodeOperationsBySellerType.contains(productSellerType)) {
                 isValid = setupContextWithValidationError(context, "oilSet.operationCode",
                         "{sntOilSetV1.operationCode.notNull}");
             }
