@@ -72,11 +72,13 @@ public class SntProductNumberValidatorV1 extends AbstractClassLevelValidator<Snt
 
                         Boolean positionResult = productByPositionMap.get(intProductNumber);
                         if (positionResult == null) {
+                            result = false;
                             addConstraintViolation(constraintValidatorContext,
                                     String.format(sntProductType.getProductsPath() + "[%d].productNumber", i),
                                     "{sntBaseProductV1.productNumber.outOfBounds.error}"
                             );
                         } else if (positionResult.equals(true)) {
+                            result = false;
                             addConstraintViolation(constraintValidatorContext,
                                     String.format(sntProductType.getProductsPath() + "[%d].productNumber", i),
                                     "{sntBaseProductV1.productNumber.duplicate.error}"
@@ -86,6 +88,7 @@ public class SntProductNumberValidatorV1 extends AbstractClassLevelValidator<Snt
                     }
 
                     if (productByPositionMap.values().contains(false)) {
+                        result = false;
                         addConstraintViolation(constraintValidatorContext,
                                 sntProductType.getProductsPath(),
                                 "{sntBaseProductV1.productNumber.incomplete}"
@@ -96,6 +99,7 @@ public class SntProductNumberValidatorV1 extends AbstractClassLevelValidator<Snt
                     for (int i = 0; i < productsCount; i++) {
                         String productNumber = sntAbstractProducts.get(i).getProductNumber();
                         if (!numbersSet.add(productNumber)) {
+                            result = false;
                             addConstraintViolation(constraintValidatorContext,
                                     String.format(sntProductType.getProductsPath() + "[%d].productNumber", i),
                                     "{sntBaseProductV1.productNumber.duplicate.error}"
