@@ -39,7 +39,7 @@ public class SntSellerNonResidentValidatorV1 extends AbstractClassLevelValidator
         }
 
         SntSellerV1 sntSellerV1 = sntV1.getSeller();
-        if (isNonResidentRequired && BooleanUtils.isNotTrue(sntSellerV1.getNonResident())) {
+        if (isNonResidentRequired && (sntSellerV1 == null || BooleanUtils.isNotTrue(sntSellerV1.getNonResident()))) {
             return setupContextWithValidationError(context, "seller.nonResident", generateNotNullFieldMessage("sntSellerV1.nonResident"));
         }
 
