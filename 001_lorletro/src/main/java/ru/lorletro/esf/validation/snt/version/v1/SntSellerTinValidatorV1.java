@@ -64,7 +64,8 @@ public class SntSellerTinValidatorV1
                         "{sntSellerV1.tin.longMask}"
                 );
             }
-        } else if (tinLength != 12) {
+        } else if (tinLength != 12
+                && !(isBaikonur && sntV1.getSntImport() != null && StringUtils.isBlank(seller.getTin()))) {
             return setupContextWithValidationError(
                     context,
                     "seller.tin",
