@@ -9,6 +9,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
+import org.apache.commons.lang3.builder.EqualsBuilder;
 import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import ru.lorletro.vstore.model.dict.MeasureUnit;
@@ -73,6 +74,22 @@ public class MeasureConversion implements Serializable {
                 .append(targetMeasureUnit.getCode())
                 .append(multiplier)
                 .toHashCode();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MeasureConversion)) {
+            return false;
+        }
+        MeasureConversion other = (MeasureConversion) obj;
+        return new EqualsBuilder()
+                .append(sourceMeasureUnit.getCode(), other.sourceMeasureUnit.getCode())
+                .append(targetMeasureUnit.getCode(), other.targetMeasureUnit.getCode())
+                .append(multiplier, other.multiplier)
+                .isEquals();
     }
 
     @Override
