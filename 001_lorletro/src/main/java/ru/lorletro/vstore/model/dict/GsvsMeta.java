@@ -87,11 +87,11 @@ public class GsvsMeta implements Serializable {
             }
             // gtin > кпвэд
             else if (EGsvsType.KPVED.equals(gsvsTypeLevel2)) {
-                this.kpvedId = idLevel1;
-                this.kpvedFixedId = fixedIdLevel1;
-                this.kpvedCode = codeLevel1;
-                this.isWithdrawal = isWithdrawalLevel1;
-                this.isTwofoldPurpose = isTwofoldPurposeLevel1;
+                this.kpvedId = idLevel2;
+                this.kpvedFixedId = fixedIdLevel2;
+                this.kpvedCode = codeLevel2;
+                this.isWithdrawal = isWithdrawalLevel2;
+                this.isTwofoldPurpose = isTwofoldPurposeLevel2;
             }
         }
         // gtin null > тнвэд > кпвэд
