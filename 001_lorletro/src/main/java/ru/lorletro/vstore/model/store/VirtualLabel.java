@@ -931,6 +931,7 @@ public class VirtualLabel implements Serializable {
     public int hashCode() {
         return Objects.hash(
                 parentVirtualLabel,
+                code,
                 gsvs,
                 originType,
                 countryCode,
@@ -972,6 +973,7 @@ public class VirtualLabel implements Serializable {
                     Objects.equals(parentVirtualLabel, other.parentVirtualLabel) &&
                             Objects.equals(gsvs, other.gsvs) &&
                             Objects.equals(name, other.name) &&
+                            Objects.equals(code, other.code) &&
                             Objects.equals(productId, other.productId) &&
                             Objects.equals(previousProductId, other.previousProductId) &&
                             Objects.equals(originType, other.originType) &&
