@@ -175,8 +175,8 @@ public class SourceProduct {
             SntBaseProductV1 sntProduct = (SntBaseProductV1) object;
             return Objects.equals(this.getMeasureUnitCode(), sntProduct.getMeasureUnitCode()) &&
                     Objects.equals(this.getName(), sntProduct.getProductName()) &&
-                    Objects.equals(this.getPrice(), sntProduct.getPrice()) &&
-                    Objects.equals(this.getQuantity(), sntProduct.getQuantity()) &&
+                    equalsNumber(this.getPrice(), sntProduct.getPrice()) &&
+                    equalsNumber(this.getQuantity(), sntProduct.getQuantity()) &&
                     Objects.equals(this.getTnvedCode(), sntProduct.getTnvedCode());
         } else if (object instanceof UFormProductV1) {
             UFormProductV1 sntProduct = (UFormProductV1) object;
@@ -196,6 +196,10 @@ public class SourceProduct {
 
     @Override
     public int hashCode() {
-        return Objects.hash(idx, name, tnvedCode, measureUnitCode, quantity, price, fnoNumber, fnoProductNumber);
+        return Objects.hash(name, tnvedCode, measureUnitCode);
+    }
+
+    private static boolean equalsNumber(BigDecimal first, BigDecimal second) {
+        return first == null ? second == null : second != null && first.compareTo(second) == 0;
     }
 }
