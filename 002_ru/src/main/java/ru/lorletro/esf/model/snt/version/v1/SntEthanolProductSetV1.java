@@ -23,7 +23,7 @@ public class SntEthanolProductSetV1 extends SntBaseProductSetV1 {
 
 	public static final String OPERATION_CODE_FINAL_END_USER = "22";
 
-	@Pattern(regexp = "1|2|3|15", message = "{sntEthanolProductSetV1.operationCode.pattern}")
+	@Pattern(regexp = "1|2|3|15|22", message = "{sntEthanolProductSetV1.operationCode.pattern}")
 	@RequiredString(required = true, minLen = 1, maxLen = 2,
 			fieldPath = "sntEthanolProductSetV1.operationCode", groups = SntValidationGroups.ReturnedSnt.class)
 	@XmlElement(required = false)
