@@ -9,7 +9,7 @@ public enum SntProductTypeV1  {
     PRODUCT("productSet.products", 1), //Данные по товарам
     ETHANOL("alcoholSet.ethanolProductSet.products", 2), //Данные по этиловому спирту
     WINE_MATERIAL("alcoholSet.wineMaterialProductSet.products", 3), //Данные по винодельческой продукции
-    BEER("alcoholSet.wineMaterialProductSet.products", 4), //Данные по пиву и пивным напиткам
+    BEER("alcoholSet.alcoholBeerProductSet.products", 4), //Данные по пиву и пивным напиткам
     ALCOHOL_EXCEPT_BEER("alcoholSet.alcoholExceptBeerProductSet.products", 5), //Данные по алкогольной продукции, за исключением пива, пивных напитков и винодельческой продукции
     OIL("oilSet.products", 6), //Данные по нефти и нефтепродуктам
     BIOFUEL("biofuelSet.products", 7), //Данные по биологически чистому топливу
