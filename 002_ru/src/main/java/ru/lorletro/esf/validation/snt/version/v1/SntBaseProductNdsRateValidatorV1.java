@@ -22,8 +22,8 @@ public class SntBaseProductNdsRateValidatorV1 extends AbstractClassLevelValidato
             BigDecimal turnoverSize = baseProduct.getTurnoverSize();
             BigDecimal ndsRate = zeroIfNull(baseProduct.getNdsRate());
             BigDecimal userNdsAmount = baseProduct.getNdsAmount();
-            BigDecimal correctNdsAmount = turnoverSize.multiply(ndsRate);
-            if (!userNdsAmount.equals(correctNdsAmount)) {
+            BigDecimal correctNdsAmount = turnoverSize.multiply(ndsRate).movePointLeft(2);
+            if (userNdsAmount.compareTo(correctNdsAmount) != 0) {
                 return setupContextWithValidationError(context, "{sntBaseProductV1.ndsAmount.incorrect}");
             }
         }
