@@ -99,7 +99,7 @@ public class SntBiofuelSetValidatorV1 extends AbstractClassLevelValidator<SntBio
                 result = setupContextWithValidationError(context, "biofuelSet.operationCode", "{sntBiofuelSetV1.operationCode.unknown}");
             } else {
                 List<String> allowedOpCodeList = sellerTypeOpCodeMap.get(sellerType);
-                if (!isNotRequireOperationCode && StringUtils.isEmpty(opCode)
+                if (!isNotRequireOperationCode && StringUtils.isEmpty(opCode) && !emptyCodeOperationsBySellerType.contains(sellerType) && !isRetail
                         || StringUtils.isNotEmpty(opCode) && (allowedOpCodeList == null || !allowedOpCodeList.contains(opCode))) {
                     result = setupContextWithValidationError(context, "biofuelSet.operationCode", "{sntBiofuelSetV1.operationCode.unknown}");
                 }
