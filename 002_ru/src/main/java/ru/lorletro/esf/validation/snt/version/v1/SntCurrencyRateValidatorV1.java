@@ -22,8 +22,8 @@ public class SntCurrencyRateValidatorV1
 
     @Override
     public boolean isValid(SntV1 sntV1, ConstraintValidatorContext context) {
-        if (sntV1.getSntImport() != null && sntV1.getSntExport() != null &&
-                sntV1.getSharingParticipantContract() != null) {
+        if ((sntV1.getSntImport() != null || sntV1.getSntExport() != null) &&
+                sntV1.getSharingParticipantContract() != null && sntV1.getCurrencyRate() == null) {
             SntSharingParticipantContractV1 contract = sntV1.getSharingParticipantContract();
             if (contract.getSellerDate() != null && contract.getCustomerDate() != null &&
                     StringUtils.isNotEmpty(contract.getSellerNumber()) &&
