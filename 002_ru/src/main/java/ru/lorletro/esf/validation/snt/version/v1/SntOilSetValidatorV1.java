@@ -91,7 +91,8 @@ public class SntOilSetValidatorV1 extends AbstractClassLevelValidator<SntOilSetC
         }
 
         if (sntType != SntType.RETURNED_SNT) {
-            if (sntImport == null && sntExport == null && transferType == null && StringUtils.isEmpty(opCode)) {
+            if (sntImport == null && sntExport == null && transferType == null && StringUtils.isEmpty(opCode) &&
+                    !(sntType == SntType.PRIMARY_SNT && emptyCodeOperationsBySellerType.contains(productSellerType))) {
                 isValid = setupContextWithValidationError(context, "oilSet.operationCode",
                         "{sntOilSetV1.operationCode.notNull}");
             }
