@@ -271,7 +271,7 @@ public class SntProductExciseAmountValidatorV1 extends AbstractClassLevelValidat
         				}
 
         				// validate exciseAmount
-        				if (computedExciseAmount != null && computedExciseAmount.compareTo(product.getExciseAmount()) != 0) {
+        				if (computedExciseAmount != null && (product.getExciseAmount() == null || computedExciseAmount.compareTo(product.getExciseAmount()) != 0)) {
 
         					context.buildConstraintViolationWithTemplate("{sntBaseProductV1.exciseAmount.incorrect}")
         							.addPropertyNode(String.format(sntProductType.getProductsPath() + "[%d].exciseAmount", i))
