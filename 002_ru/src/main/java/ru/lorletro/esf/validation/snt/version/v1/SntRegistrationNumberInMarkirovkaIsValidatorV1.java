@@ -17,7 +17,7 @@ public class SntRegistrationNumberInMarkirovkaIsValidatorV1 extends AbstractClas
 
         boolean withDigitalMarks = sntV1.getTobaccoWithDigitalMarkSet() != null || sntV1.getOtherProductWithDigitalMarkSet() != null;
 
-        if (!withDigitalMarks) {
+        if (!withDigitalMarks || sntV1.getRegistrationNumberInMarkirovkaIS() != null) {
             return true;
         } else {
             String message = "{sntV1.registrationNumberInMarkirovkaIS.notNull}";
