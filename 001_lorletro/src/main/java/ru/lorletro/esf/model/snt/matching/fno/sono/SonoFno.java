@@ -24,19 +24,19 @@ import org.eclipse.persistence.oxm.annotations.XmlPath;
 @XmlType(name = "Fno", propOrder = { "form32800", "form32801", "form32802", "form32803", "form32804" })
 public class SonoFno {
 
-	@XmlPath("form[@name='form_328_00']/text()")
+	@XmlPath("form[@name='form_328_00']")
 	@XmlElement(name = "form_328_00", required = true)
 	protected Form32800Type form32800;
-	@XmlPath("form[@name='form_328_01']/text()")
+	@XmlPath("form[@name='form_328_01']")
 	@XmlElement(name = "form_328_01", required = true)
 	protected Form32801Type form32801;
-	@XmlPath("form[@name='form_328_02']/text()")
+	@XmlPath("form[@name='form_328_02']")
 	@XmlElement(name = "form_328_02", required = true)
 	protected Form32802Type form32802;
-	@XmlPath("form[@name='form_328_03']/text()")
+	@XmlPath("form[@name='form_328_03']")
 	@XmlElement(name = "form_328_03")
 	protected Form32803Type form32803;
-	@XmlPath("form[@name='form_328_04']/text()")
+	@XmlPath("form[@name='form_328_04']")
 	@XmlElement(name = "form_328_04")
 	protected List<Form32804Type> form32804;
 	@XmlAttribute(name = "code", required = true)
