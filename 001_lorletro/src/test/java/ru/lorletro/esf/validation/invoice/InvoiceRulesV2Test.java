@@ -86,6 +86,7 @@ class InvoiceRulesV2Test {
                         "{invoiceV2.product.productNumberInDeclaration.withoutDT.wrongFormat}"),
                 rule(i -> i.setSellerParticipants(list(participant("100"))), "{invoiceV2.products.sellers.priceWithoutTax}"),
                 rule(i -> related(i, InvoiceType.FIXED_INVOICE, null), "{invoiceV2.fixed.relatedInvoice.date.notNull}"),
+                rule(i -> related(i, InvoiceType.ORDINARY_INVOICE, null), "{relatedInvoice.date.notNull}"),
                 rule(i -> related(i, InvoiceType.FIXED_INVOICE, DateUtils.addYears(new Date(), -6)), "{relatedInvoice.date.tooFar}"),
                 rule(i -> related(i, InvoiceType.ADDITIONAL_INVOICE, DateUtils.addYears(new Date(), -6)),
                         "{additionalInvoice.date.tooFar}"),
@@ -104,7 +105,8 @@ class InvoiceRulesV2Test {
                         "{sellerV2.statuses.commitentAndBrokerMutualExclusive}"),
                 rule(i -> seller(i).setStatuses(list(SellerTypeV2.JOINT_ACTIVITY_PARTICIPANT,
                         SellerTypeV2.SHARING_AGREEMENT_PARTICIPANT)), "{sellerV2.statuses.sharedMultipleMutualExclusive}"),
-                rule(i -> seller(i).setStatuses(list()), "{sellerV2.statuses.emptyList}")
+                rule(i -> seller(i).setStatuses(list()), "{sellerV2.statuses.emptyList}"),
+                rule(i -> i.getSellers().clear(), "{invoiceV2.product.ndsRate.exists}")
         );
     }
 

@@ -120,6 +120,13 @@ class SntV1ValidationTest {
                 "currencyCode {sntV1.currencyCode.onlyKZT}",
                 "seller.tin {sntSellerV1.tin.shortMask}");
 
+        SntV1 noCustomer = SntTestData.primarySnt();
+        SntOilSetV1 oilSet = new SntOilSetV1();
+        oilSet.setOperationCode("26");
+        noCustomer.setOilSet(oilSet);
+        noCustomer.setCustomer(null);
+        assertReported(violations(noCustomer), "customer.nonResident Поле '{sntCustomerV1.nonResident}' {isNotNull}");
+
         SntV1 returned = SntTestData.primarySnt();
         returned.setSntType(SntType.RETURNED_SNT);
         returned.setTransferType(SntTransferTypeV1.ONE_PERSON_IN_KZ);
@@ -139,6 +146,9 @@ class SntV1ValidationTest {
         assertReported(violations(snt),
                 "productSet.products[0].price {sntProductV1.price.incorrect}",
                 "productSet.products[0].declarationNumberForSnt {sntV1.products.declarationNumberField.incorrectLength.18.20.42}");
+
+        snt.getProductSet().getProducts().get(0).setProductNumber("2");
+        assertReported(violations(snt), "productSet.products[0].productNumber {sntBaseProductV1.productNumber.outOfBounds.error}");
 
         // три знака цены допустимы в иностранной валюте
         snt.setCurrencyCode("USD");
