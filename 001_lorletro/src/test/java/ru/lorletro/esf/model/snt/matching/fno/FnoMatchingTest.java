@@ -3,6 +3,8 @@ package ru.lorletro.esf.model.snt.matching.fno;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
@@ -13,11 +15,15 @@ import java.util.stream.Collectors;
 
 import javax.validation.Validation;
 import javax.validation.Validator;
+import javax.xml.bind.JAXBContext;
 import javax.xml.validation.Schema;
 
+import org.eclipse.persistence.jaxb.JAXBContextFactory;
 import org.junit.jupiter.api.Test;
 
 import ru.lorletro.core.utils.JAXBUtils;
+import ru.lorletro.esf.model.snt.matching.fno.sono.Form32800Type;
+import ru.lorletro.esf.model.snt.matching.fno.sono.SonoFno;
 
 class FnoMatchingTest {
 
@@ -108,5 +114,25 @@ class FnoMatchingTest {
 
         matching.getCompactFnoList().get(0).getProductList().get(0).setFnoNumber("");
         assertEquals(2, violations(matching).size());
+    }
+
+    @Test
+    void sonoFormFieldsKeepTheirNamesInMoxy() throws Exception {
+        Form32800Type.SheetGroup.Page3280001 page = new Form32800Type.SheetGroup.Page3280001();
+        page.setLeasing("1");
+        page.setProcessing("2");
+        Form32800Type.SheetGroup sheetGroup = new Form32800Type.SheetGroup();
+        sheetGroup.setPage3280001(page);
+        SonoFno fno = new SonoFno();
+        fno.setForm32800(new Form32800Type());
+        fno.getForm32800().getSheetGroup().add(sheetGroup);
+        JAXBContext context = JAXBContextFactory.createContext(new Class<?>[] {SonoFno.class}, null);
+        StringWriter xml = new StringWriter();
+        context.createMarshaller().marshal(fno, xml);
+
+        SonoFno back = (SonoFno) context.createUnmarshaller().unmarshal(new StringReader(xml.toString()));
+        Form32800Type.SheetGroup.Page3280001 backPage = back.getForm32800().getSheetGroup().get(0).getPage3280001();
+        assertEquals("1", backPage.getLeasing(), xml.toString());
+        assertEquals("2", backPage.getProcessing(), xml.toString());
     }
 }

@@ -87,10 +87,10 @@ public class Form32800Type {
 			@XmlPath("field[@name='date_contract_2']/text()")
 			protected String dateContract2;
 			@XmlElement(required = true)
-			@XmlPath("field[@name='true']/text()")
+			@XmlPath("field[@name='leasing']/text()")
 			protected String leasing;
 			@XmlElement(required = true)
-			@XmlPath("field[@name='true']/text()")
+			@XmlPath("field[@name='processing']/text()")
 			protected String processing;
 			@XmlElement(name = "person_seller", required = true)
 			@XmlPath("field[@name='person_seller']/text()")
