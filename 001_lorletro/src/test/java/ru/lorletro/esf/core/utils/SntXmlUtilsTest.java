@@ -83,7 +83,8 @@ class SntXmlUtilsTest {
     void sntActionXmlUtilsReadsActionWithOgdMarks() {
         SntOgdMarksV1 ogdMarks = new SntOgdMarksV1();
         ogdMarks.setAutomotiveCheckpointId(501L);
-        ogdMarks.setBorderCrossingDateWithTime(new Date());
+        Date crossing = new Date(System.currentTimeMillis() / 1000 * 1000);
+        ogdMarks.setBorderCrossingDateWithTime(crossing);
         SntActionV1 action = new SntActionV1();
         action.setSntId(42L);
         action.setActionType(SntActionType.CONFIRM_BY_OGD);
@@ -98,6 +99,7 @@ class SntXmlUtilsTest {
         assertEquals(42L, actionInfo.getSntId());
         assertEquals(SntActionType.CONFIRM_BY_OGD, read.getActionType());
         assertEquals(501L, read.getOgdMarks().getAutomotiveCheckpointId());
+        assertEquals(crossing, read.getOgdMarks().getBorderCrossingDateWithTime());
     }
 
     private static SntUploadInfo uploadInfo(String body) {

@@ -12,7 +12,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
-import ru.lorletro.core.adapter.DateAdapter;
+import ru.lorletro.core.adapter.DateTimeAdapter;
 import ru.lorletro.core.validation.common.NumberCheck;
 import ru.lorletro.core.validation.common.RequiredString;
 import ru.lorletro.esf.model.snt.abstractsnt.AbstractSntOgdMarks;
@@ -35,7 +35,7 @@ public class SntOgdMarksV1 extends AbstractSntOgdMarks {
      * 90
      */
     @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd.MM.yyyy HH:mm:ss")
-    @XmlJavaTypeAdapter(DateAdapter.class)
+    @XmlJavaTypeAdapter(DateTimeAdapter.class)
     @XmlElement(required = true)
     @Documentation(value = "Дата и время пересечения государственной границы (90)")
     private Date borderCrossingDateWithTime;
