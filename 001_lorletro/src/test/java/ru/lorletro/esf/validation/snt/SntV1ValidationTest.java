@@ -27,6 +27,8 @@ import ru.lorletro.esf.model.snt.version.v1.SntExportV1;
 import ru.lorletro.esf.model.snt.version.v1.SntFillingOfAircraftV1;
 import ru.lorletro.esf.model.snt.version.v1.SntOilSetV1;
 import ru.lorletro.esf.model.snt.version.v1.SntOgdMarksV1;
+import ru.lorletro.esf.model.snt.version.v1.SntOtherProductWithDigitalMarkSetV1;
+import ru.lorletro.esf.model.snt.version.v1.SntProductTypeV1;
 import ru.lorletro.esf.model.snt.version.v1.SntSharingParticipantContractV1;
 import ru.lorletro.esf.model.snt.version.v1.SntTestData;
 import ru.lorletro.esf.model.snt.version.v1.SntTransferTypeV1;
@@ -161,6 +163,9 @@ class SntV1ValidationTest {
         SntExportControlProductSetV1 productSet = new SntExportControlProductSetV1();
         productSet.setProducts(Collections.singletonList(product));
         exportControl.setExportControlProductSet(productSet);
+        assertEquals("exportControlProductSet.products", SntProductTypeV1.findProductPath(productSet.getIdx()));
+        assertEquals("otherProductWithDigitalMarkSet.products",
+                SntProductTypeV1.findProductPath(new SntOtherProductWithDigitalMarkSetV1().getIdx()));
         String path = "exportControlProductSet.products[0].permissiveDocumentExpireDate ";
         assertReported(violations(exportControl), path + "{sntExportControlProductV1.permissiveDocumentExpireDate.notValidOnShippingDate}");
         product.setPermissiveDocumentExpireDate(new Date(System.currentTimeMillis() - 60 * DAY));

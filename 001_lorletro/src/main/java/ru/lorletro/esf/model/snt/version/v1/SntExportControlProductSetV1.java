@@ -37,7 +37,7 @@ public class SntExportControlProductSetV1 extends SntBaseProductSetV1 {
     
     @Override
     void initIdx() {
-	setIdx(11);
+	setIdx(10);
     }
     
     public void setProducts(List<SntExportControlProductV1> products) {

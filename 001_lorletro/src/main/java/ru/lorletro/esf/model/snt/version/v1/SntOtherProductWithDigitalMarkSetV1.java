@@ -30,7 +30,7 @@ public class SntOtherProductWithDigitalMarkSetV1 extends SntBaseProductSetV1 {
 
     @Override
     void initIdx() {
-        setIdx(10);
+        setIdx(9);
     }
 
     public void setProducts(List<SntOtherProductWithDigitalMarkV1> products) {
