@@ -115,7 +115,7 @@ public class SessionClientAPI1 implements ClientAPI1, Serializable {
 
     public SessionClientAPI1(Supplier<InvoiceServiceAPI1> invoiceService, Supplier<UploadInvoiceServiceAPI1> uploadService,
                              Supplier<SessionServiceAPI1> sessionService, String authCertificate, SourceType sourceType,
-                             String sessionId) {
+                             String sessionId, String tin, BusinessProfileType profileType, Long projectCode) {
 
         this.invoiceService = invoiceService;
 
@@ -127,6 +127,9 @@ public class SessionClientAPI1 implements ClientAPI1, Serializable {
         this.sourceType = sourceType;
 
         this.sessionId = sessionId;
+        this.tin = tin;
+        this.businessProfileType = profileType;
+        this.projectCode = projectCode;
     }
 
     @Override

@@ -26,6 +26,7 @@ import ru.lorletro.esf.api1.invoice.InvoiceByIdWithReasonRequest;
 import ru.lorletro.esf.api1.invoice.InvoiceIdWithReason;
 import ru.lorletro.esf.api1.upload.StandardResponse;
 import ru.lorletro.esf.api1.upload.SyncInvoiceRequest;
+import ru.lorletro.esf.client.impl.SessionClientAPI1;
 import ru.lorletro.esf.example.ClientExample;
 import ru.lorletro.esf.model.ChangeStatusResult;
 import ru.lorletro.esf.model.invoice.InvoiceDirection;
@@ -95,6 +96,15 @@ class SessionClientTest {
         assertNotEquals(expired, seller.getSessionId());
         assertEquals(SessionStatus.OPEN, seller.currentSessionStatus());
         assertEquals(ClientExample.SELLER_TIN, seller.currentUserProfiles().get(0).getTin());
+
+        // клиент, подключённый к уже открытой сессии, открывает её заново в том же профиле
+        SessionClientAPI1 attached = new SessionClientAPI1(ClientFactory.invoiceServiceAPI1(url),
+                ClientFactory.uploadInvoiceServiceAPI1(url, null), ClientFactory.sessionServiceAPI1(url, ClientExample.LOGIN, ClientExample.PASSWORD, null),
+                TrustyUtils.toBase64(key.getCertificate()), null, seller.getSessionId(),
+                ClientExample.SELLER_TIN, BusinessProfileType.ADMIN_ENTERPRISE, null);
+        server.getSessions().expire(seller.getSessionId());
+        assertEquals(0, attached.findInvoices(List.of(-1L)).getInvoiceInfoList().size());
+        assertEquals(SessionStatus.OPEN, attached.currentSessionStatus());
     }
 
     @Test
