@@ -19,6 +19,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * Представление (фрейм) для настоечного UI.
@@ -188,15 +189,22 @@ public class DSSettingsProxyFrame
             
             DSProxyUtils.refreshProxy();
             
-            try {
-                EsfDesktopStartMain.checkConnection(esfUserProperties);
-                
-                connectLoadingFrame.dispose();
-                new EsfDesktopStartFrame(esfUserProperties);
-            } catch (Exception e) {
-                connectLoadingFrame.dispose();
-                setError(e);
-            }
+            // проверка соединения идёт вне потока событий, чтобы окна перерисовывались
+            new Thread(() -> {
+                try {
+                    EsfDesktopStartMain.checkConnection(esfUserProperties);
+
+                    SwingUtilities.invokeLater(() -> {
+                        connectLoadingFrame.dispose();
+                        new EsfDesktopStartFrame(esfUserProperties);
+                    });
+                } catch (Exception e) {
+                    SwingUtilities.invokeLater(() -> {
+                        connectLoadingFrame.dispose();
+                        setError(e);
+                    });
+                }
+            }).start();
         } else if (offlineButton == source) {
             if (checkFileList()) {
                 EsfDesktopStartMain.esfDesktopStart();
